@@ -1,0 +1,41 @@
+package com.priletia.di.service;
+
+import a6.Factory;
+
+import com.google.gson.Gson;
+
+import y4.DimensionUnits;
+
+/**
+ * Gson comes from the module with no inputs, so every create() call returns one shared, stateless
+ * factory.
+ */
+public final class PrileTiaServiceModule_ProvideGsonFactory implements Factory<Gson> {
+  @Override
+  public Gson get() {
+    return provideGson();
+  }
+
+  public static PrileTiaServiceModule_ProvideGsonFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static Gson provideGson() {
+    Gson gson = PrileTiaServiceModule.INSTANCE.provideGson();
+    DimensionUnits.checkNotNullFromProvides(gson);
+    return gson;
+  }
+
+  /**
+   * The shared factory is created once, on the first use of create().
+   */
+  public static final class InstanceHolder {
+    private static final PrileTiaServiceModule_ProvideGsonFactory INSTANCE = new PrileTiaServiceModule_ProvideGsonFactory();
+
+    private InstanceHolder() {}
+
+    public static PrileTiaServiceModule_ProvideGsonFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

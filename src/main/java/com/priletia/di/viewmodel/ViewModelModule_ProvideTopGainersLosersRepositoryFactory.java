@@ -1,0 +1,62 @@
+package com.priletia.di.viewmodel;
+
+import a6.b_2;
+
+import com.priletia.domain.api.BinanceApiService;
+import com.priletia.domain.api.CoinGeckoApiService;
+import com.priletia.domain.tgl.TopGainersLosersRepository;
+import com.google.gson.Gson;
+
+import m6.a_2;
+
+import y4.u0_2;
+
+/**
+ * Supplies a TopGainersLosersRepository from a Gson instance and two API services. It takes no
+ * dispatcher, and its module method is named provide rather than get.
+ */
+public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory implements b_2 {
+  private final ViewModelModule module;
+
+  private final a_2 gsonProvider;
+
+  private final a_2 binanceApiServiceProvider;
+
+  private final a_2 coinGeckoApiServiceProvider;
+
+  /**
+   * All three providers are typed a_2, so the compiler cannot catch a swap between the Gson,
+   * Binance and CoinGecko providers. Such a swap would fail at the casts in get().
+   */
+  public ViewModelModule_ProvideTopGainersLosersRepositoryFactory(ViewModelModule module,
+      a_2 gsonProvider, a_2 binanceApiServiceProvider,
+      a_2 coinGeckoApiServiceProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.binanceApiServiceProvider = binanceApiServiceProvider;
+    this.coinGeckoApiServiceProvider = coinGeckoApiServiceProvider;
+  }
+
+  @Override
+  public TopGainersLosersRepository get() {
+    // Arguments are fetched left to right (Gson, then Binance, then CoinGecko), and any failing
+    // cast stops the module from being called.
+    return provideTopGainersLosersRepository(module, (Gson) gsonProvider.get(), (BinanceApiService) binanceApiServiceProvider.get(), (CoinGeckoApiService) coinGeckoApiServiceProvider.get());
+  }
+
+  public static ViewModelModule_ProvideTopGainersLosersRepositoryFactory create(
+      ViewModelModule module, a_2 gsonProvider,
+      a_2 binanceApiServiceProvider,
+      a_2 coinGeckoApiServiceProvider) {
+    return new ViewModelModule_ProvideTopGainersLosersRepositoryFactory(module, gsonProvider, binanceApiServiceProvider, coinGeckoApiServiceProvider);
+  }
+
+  public static TopGainersLosersRepository provideTopGainersLosersRepository(
+      ViewModelModule instance, Gson gson, BinanceApiService binanceApiService,
+      CoinGeckoApiService coinGeckoApiService) {
+    TopGainersLosersRepository repository = instance.provideTopGainersLosersRepository(gson, binanceApiService, coinGeckoApiService);
+    // Fails if the module provided null
+    u0_2.j(repository);
+    return repository;
+  }
+}

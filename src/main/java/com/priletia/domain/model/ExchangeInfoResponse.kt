@@ -1,0 +1,5 @@
+package com.priletia.domain.model
+
+data class ExchangeInfoResponse(
+    val symbols: List<SymbolInfo>
+)

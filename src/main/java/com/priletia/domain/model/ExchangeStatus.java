@@ -1,0 +1,30 @@
+package com.priletia.domain.model;
+
+import f7.d_2;
+
+public enum ExchangeStatus {
+   /**
+    * status is a stored code, not the ordinal; NAN is -1, outside the 0 to 2 range.
+    */
+   DOWN(0),
+   UNSTABLE(1),
+   UP(2),
+   NAN(-1);
+
+   private static final u6.EnumEntries<ExchangeStatus> $ENTRIES = d_2.t(values());
+
+   private final int status;
+
+   ExchangeStatus(int status) {
+      this.status = status;
+   }
+
+   public final int getStatus() {
+      return status;
+   }
+
+   @org.jetbrains.annotations.NotNull
+   public static u6.EnumEntries<ExchangeStatus> getEntries() {
+      return $ENTRIES;
+   }
+}

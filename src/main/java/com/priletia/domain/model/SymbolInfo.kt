@@ -1,0 +1,7 @@
+package com.priletia.domain.model
+
+data class SymbolInfo(
+    val symbol: String,
+    val baseAsset: String,
+    val quoteAsset: String
+)

@@ -1,0 +1,95 @@
+package com.priletia.navigation
+
+import android.net.Uri
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import com.priletia.screens.NewVersionScreen
+import com.priletia.utils.SharedPreferencesManager
+
+/**
+ * Pops entries above ArbitrageScreen when it is on the back stack, so Back from the store WebView
+ * returns there instead of to this screen.
+ */
+private fun NavigationGraphNewVersionRoute.Companion.navigateToArbitrageScreenAfterStore(navOptions: NavOptionsBuilder) {
+    navOptions.popUpTo(NavigationScreens.ArbitrageScreen.route) {
+        setPopUpToNotInclusiveAfterStore(this)
+    }
+}
+
+private fun NavigationGraphNewVersionRoute.Companion.setPopUpToNotInclusiveAfterStore(popUpTo: PopUpToBuilder) {
+    // With inclusive false the ArbitrageScreen entry stays; only entries above it are removed.
+    popUpTo.inclusive = false
+}
+
+private fun NavigationGraphNewVersionRoute.Companion.navigateToArbitrageScreen(navOptions: NavOptionsBuilder) {
+    navOptions.popUpTo(NavigationScreens.ArbitrageScreen.route) {
+        setPopUpToNotInclusive(this)
+    }
+}
+
+private fun NavigationGraphNewVersionRoute.Companion.setPopUpToNotInclusive(popUpTo: PopUpToBuilder) {
+    popUpTo.inclusive = false
+}
+
+/**
+ * Navigates to the Play Store WebView screen
+ *
+ * @param navController The navigation controller
+ */
+private fun NavigationGraphNewVersionRoute.Companion.navigateToPlayStoreWebView(navController: NavHostController) {
+    // Uri.encode escapes ':', '/', '?' and '=' so the whole store link fits into the single
+    // {pageUrl} segment instead of breaking the route.
+    val encodedUrl =
+        Uri.encode("https://play.google.com/store/apps/details?id=com.priletia")
+    navController.navigate(NavigationScreens.WebView.route.replace("{pageUrl}", encodedUrl)) {
+        navigateToArbitrageScreenAfterStore(this)
+    }
+}
+
+/**
+ * Skips the update and navigates to the arbitrage screen
+ *
+ * @param sharedPreferencesManager Shared preferences manager
+ * @param navController The navigation controller
+ */
+private fun NavigationGraphNewVersionRoute.Companion.skipUpdateAndNavigate(
+    sharedPreferencesManager: SharedPreferencesManager,
+    navController: NavHostController
+) {
+    sharedPreferencesManager.setHasSkippedUpdate(true)
+    // Same pop rule as the store path, so ArbitrageScreen is not stacked twice when it is already
+    // below.
+    navController.navigate(NavigationScreens.ArbitrageScreen.route) {
+        navigateToArbitrageScreen(this)
+    }
+}
+
+/**
+ * Content of the new version screen destination
+ */
+internal class NavigationGraphNewVersionRoute(
+    private val sharedPreferencesManager: SharedPreferencesManager,
+    private val navController: NavHostController
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+        composer: Composer,
+        changed: Int
+    ) {
+        // A missing arguments bundle or a missing key both give false, so the update can be
+        // skipped unless forceUpdate is passed as true.
+        val forceUpdate = backStackEntry.arguments?.getBoolean("forceUpdate", false) ?: false
+        val action = { skipUpdateAndNavigate(sharedPreferencesManager, navController) }
+        var onUpdateClick = { navigateToPlayStoreWebView(navController) }
+        // The last argument evaluates to 0, since 0 shifted by 9 is still 0.
+        NewVersionScreen(action, onUpdateClick, forceUpdate, composer, (0 shl 9) and 7168)
+
+    }
+
+    companion object
+}

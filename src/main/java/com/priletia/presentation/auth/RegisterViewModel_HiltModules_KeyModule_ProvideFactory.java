@@ -1,0 +1,36 @@
+package com.priletia.presentation.auth;
+
+import a6.b_2;
+
+import y4.u0_2;
+
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same instance, which the holder creates lazily on first use.
+   */
+  public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.getInstance();
+  }
+
+  public static String provide() {
+    String key = RegisterViewModel_HiltModules.KeyModule.provide();
+    u0_2.j(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final RegisterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+
+    public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

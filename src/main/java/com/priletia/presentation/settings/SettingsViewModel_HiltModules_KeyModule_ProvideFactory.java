@@ -1,0 +1,30 @@
+package com.priletia.presentation.settings;
+
+import di.InstanceFactory;
+
+import util.DimensionUnits;
+
+public final class SettingsViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created lazily on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = SettingsViewModel_HiltModules.KeyModule.provide();
+    // The key goes through this null check before any caller receives it.
+    DimensionUnits.checkNotNull(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final SettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}
