@@ -1,6 +1,6 @@
 package com.priletia.presentation
 
-import compose.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 import androidx.lifecycle.ViewModel
 

@@ -54,10 +54,10 @@ class ArbitrageViewModel (
                 ) {
                     arbitrageState.update {
                         it.copy(
-                            showUpdateDialog = true,
+                            updateAppAvailable = true,
                             isLoading = false,
-                            error = null,
-                            isUpdateSkippable = versionList.contains("2.1.1")
+                            httpException = null,
+                            forceUpdate = !versionList.contains("2.1.1")
                         )
                     }
                     return@launch
@@ -86,8 +86,8 @@ class ArbitrageViewModel (
                     arbitrageState.update {
                         it.copy(
                             isLoading = false,
-                            screenState = uiState,
-                            isPaid = arbitrageResponse.extras?.subscription?.tier != "FREE",
+                            exchangeArbitrageUiState = uiState,
+                            premiumUser = arbitrageResponse.extras?.subscription?.tier != "FREE",
                             tokensLeft = arbitrageResponse.extras?.subscription?.tokensLeft ?: -1
                         )
                     }
@@ -102,14 +102,14 @@ class ArbitrageViewModel (
                     arbitrageState.update {
                         it.copy(
                             isLoading = false,
-                            errorRefreshDate = arbitrageResponse.error.data?.refreshDate,
-                            isRateLimited = true
+                            tokenRefreshDate = arbitrageResponse.error.data?.refreshDate,
+                            rateLimitExceeded = true
                         )
                     }
                 }
             } catch (ex: MyHttpException) {
                 arbitrageState.update {
-                    it.copy(isLoading = false, error = ex)
+                    it.copy(isLoading = false, httpException = ex)
                 }
             }
         }

@@ -1,23 +1,23 @@
 package com.priletia.presentation.arbitrage;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.app.AppDetailsRepository;
 import com.priletia.domain.arbitrage.ArbitrageRepository;
 import com.priletia.utils.SharedPreferencesManager;
 
-import m6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ArbitrageViewModel and reads each provider once per call. A provider
  * that yields the wrong type fails with ClassCastException at get(), not at construction.
  */
-public final class ArbitrageViewModel_Factory implements b_2 {
-  private final a_2 repoProvider;
+public final class ArbitrageViewModel_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final a_2 appDetailsRepoProvider;
+  private final Provider appDetailsRepoProvider;
 
-  private final a_2 sharedPreferencesManagerProvider;
+  private final Provider sharedPreferencesManagerProvider;
 
   @Override
   public ArbitrageViewModel get() {
@@ -30,18 +30,18 @@ public final class ArbitrageViewModel_Factory implements b_2 {
    * The providers must be given in the same order as the ViewModel constructor's arguments:
    * repository, app details repository, shared preferences manager.
    */
-  public ArbitrageViewModel_Factory(a_2 repoProvider,
-      a_2 appDetailsRepoProvider,
-      a_2 sharedPreferencesManagerProvider) {
+  public ArbitrageViewModel_Factory(Provider repoProvider,
+      Provider appDetailsRepoProvider,
+      Provider sharedPreferencesManagerProvider) {
     this.repoProvider = repoProvider;
     this.appDetailsRepoProvider = appDetailsRepoProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
   public static ArbitrageViewModel_Factory create(
-      a_2 repoProvider,
-      a_2 appDetailsRepoProvider,
-      a_2 sharedPreferencesManagerProvider) {
+      Provider repoProvider,
+      Provider appDetailsRepoProvider,
+      Provider sharedPreferencesManagerProvider) {
     return new ArbitrageViewModel_Factory(repoProvider, appDetailsRepoProvider, sharedPreferencesManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.priletia.presentation.arbitrage;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
-public final class ArbitrageViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class ArbitrageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ArbitrageViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     String key = ArbitrageViewModel_HiltModules.KeyModule.provide();
-    u0_2.j(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

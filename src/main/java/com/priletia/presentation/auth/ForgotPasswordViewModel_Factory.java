@@ -1,29 +1,29 @@
 package com.priletia.presentation.auth;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.auth.AuthRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() creates a new ForgotPasswordViewModel. A provider that yields something other than
  * an AuthRepository fails with ClassCastException at that point.
  */
-public final class ForgotPasswordViewModel_Factory implements b_2 {
-  private final a_2 authRepositoryProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
   @Override
   public ForgotPasswordViewModel get() {
     return newInstance((AuthRepository) authRepositoryProvider.get());
   }
 
-  public ForgotPasswordViewModel_Factory(a_2 authRepositoryProvider) {
+  public ForgotPasswordViewModel_Factory(Provider authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      a_2 authRepositoryProvider) {
+      Provider authRepositoryProvider) {
     return new ForgotPasswordViewModel_Factory(authRepositoryProvider);
   }
 

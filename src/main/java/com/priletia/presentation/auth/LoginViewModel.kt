@@ -2,7 +2,7 @@ package com.priletia.presentation.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.AuthCredential
+import com.google.firebase.auth.AuthCredential
 import com.priletia.domain.auth.AuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import validation.EmailValidator
 
 class LoginViewModel(
     private val authRepository: AuthRepository
@@ -36,18 +35,18 @@ class LoginViewModel(
      * message.
      */
     private fun isValidInputs(email: String, password: String): Boolean {
-        val isEmailValid = EmailValidator.INSTANCE.isValid(email)
+        val isEmailValid = email.isEmail()
         // Six characters pass and five fail. A blank password has length 0, so it also fails here.
         val isPasswordValid = password.length >= 6
         loginState.update { currentState ->
             currentState.copy(
                 isLoading = false,
-                emailError = when {
+                emailErrorText = when {
                     email.isBlank() -> "Please enter an E-mail address."
                     !isEmailValid -> "It looks like the email address you entered is not in the correct format."
                     else -> null
                 },
-                passwordError = when {
+                passwordErrorText = when {
                     password.isBlank() -> "Please enter a password."
                     !isPasswordValid -> "Make sure your password has a least 6 characters."
                     else -> null
@@ -68,9 +67,9 @@ class LoginViewModel(
         loginState.update { currentState ->
             currentState.copy(
                 isLoading = true,
-                emailError = null,
-                passwordError = null,
-                errorMessage = null
+                emailErrorText = null,
+                passwordErrorText = null,
+                loginError = null
             )
         }
         // Each call starts its own coroutine in viewModelScope. Two quick taps run two requests,
@@ -81,14 +80,14 @@ class LoginViewModel(
                 if (user != null) {
                     loginState.update { currentState ->
                         currentState.copy(
-                            isSuccessful = true,
+                            isUserLoggedIn = true,
                         )
                     }
                 } else {
                     loginState.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            errorMessage = "Please try again."
+                            loginError = "Please try again."
                         )
                     }
                 }
@@ -97,7 +96,7 @@ class LoginViewModel(
                 loginState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        errorMessage = e.message
+                        loginError = e.message
                     )
                 }
             }
@@ -112,9 +111,9 @@ class LoginViewModel(
         loginState.update { currentState ->
             currentState.copy(
                 isLoading = true,
-                emailError = null,
-                passwordError = null,
-                errorMessage = null
+                emailErrorText = null,
+                passwordErrorText = null,
+                loginError = null
             )
         }
         viewModelScope.launch {
@@ -124,14 +123,14 @@ class LoginViewModel(
                     loginState.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            isSuccessful = true,
+                            isUserLoggedIn = true,
                         )
                     }
                 } else {
                     loginState.update { currentState ->
                         currentState.copy(
                             isLoading = false,
-                            errorMessage = "Please try again."
+                            loginError = "Please try again."
                         )
                     }
                 }
@@ -139,7 +138,7 @@ class LoginViewModel(
                 loginState.update { currentState ->
                     currentState.copy(
                         isLoading = false,
-                        errorMessage = e.message
+                        loginError = e.message
                     )
                 }
             }

@@ -1,28 +1,28 @@
 package com.priletia.presentation.auth;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.auth.AuthRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new LoginViewModel; the provider must yield an AuthRepository or the cast
  * fails.
  */
-public final class LoginViewModel_Factory implements b_2 {
-  private final a_2 authRepositoryProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
   @Override
   public LoginViewModel get() {
     return newInstance((AuthRepository) authRepositoryProvider.get());
   }
 
-  public LoginViewModel_Factory(a_2 authRepositoryProvider) {
+  public LoginViewModel_Factory(Provider authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
-  public static LoginViewModel_Factory create(a_2 authRepositoryProvider) {
+  public static LoginViewModel_Factory create(Provider authRepositoryProvider) {
     return new LoginViewModel_Factory(authRepositoryProvider);
   }
 

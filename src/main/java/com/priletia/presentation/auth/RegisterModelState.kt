@@ -24,9 +24,9 @@ data class RegisterModelState(
             RegisterState.RegisterUiState(
                 RegisterScreenUiState(
                     isLoading = isLoading,
-                    emailErrorText = emailErrorText,
-                    passwordErrorText = passwordErrorText,
-                    confirmPasswordErrorText = confirmPasswordErrorText,
+                    emailError = emailErrorText,
+                    passwordError = passwordErrorText,
+                    confirmPasswordError = confirmPasswordErrorText,
                     registerError = registerError
                 )
             )

@@ -170,8 +170,8 @@ private fun ColumnScope.VerificationComponent(
     modifier = Modifier
       .fillMaxWidth()
       .padding(bottom = 8.dp),
-    text = stringResource(R.string.open_email_app)
-  ) { onOpenEmailAppClick() }
+    text = stringResource(R.string.open_email_app),
+    onClick = { onOpenEmailAppClick() })
   Text(
     text = "or",
     color = Color.White,
@@ -181,8 +181,8 @@ private fun ColumnScope.VerificationComponent(
     modifier = Modifier
       .padding(top = 8.dp)
       .fillMaxWidth(),
-    text = stringResource(R.string.verify_access)
-  ) { onVerifyAccessClick() }
+    text = stringResource(R.string.verify_access),
+    onClick = { onVerifyAccessClick() })
 }
 
 /**

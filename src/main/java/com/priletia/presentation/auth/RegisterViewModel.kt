@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import validation.EmailFormat
 
 
 class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel() {
@@ -44,12 +43,12 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
             registerState.update {
                 it.copy(
                     isLoading = false,
-                    emailInputError = null,
-                    passwordInputError = null,
-                    reEnterPasswordInputError = null,
-                    success = false,
-                    errortext = null,
-                    confirmEmail = false
+                    emailErrorText = null,
+                    passwordErrorText = null,
+                    confirmPasswordErrorText = null,
+                    successRegistration = false,
+                    registerError = null,
+                    verificationEmailSent = false
                 )
             }
         }
@@ -60,20 +59,20 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
         password: String,
         reEnterPassword: String
     ): Boolean {
-        val correctEmail: Boolean = EmailFormat.pattern.matches(email)
+        val correctEmail: Boolean = email.isEmail()
         val correctPassword = password.length >= 6
         val correctReEnterPassword = reEnterPassword.length >= 6
         // Validation always clears isLoading, so a rejected submit never leaves a spinner showing.
         registerState.update {
             it.copy(
                 isLoading = false,
-                emailInputError =
+                emailErrorText =
                 when {
                     email.isBlank() -> "Please enter an E-mail address."
                     !correctEmail -> "It looks like the email address you entered is not in the correct format."
                     else -> null
                 },
-                passwordInputError =
+                passwordErrorText =
                 when {
                     password.isBlank() -> "Please enter a password."
                     !correctPassword -> "Make sure your password has a least 6 characters."
@@ -83,7 +82,7 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
                     password != reEnterPassword -> "Passwords must be the same"
                     else -> null
                 },
-                reEnterPasswordInputError =
+                confirmPasswordErrorText =
                 when {
                     reEnterPassword.isBlank() -> "Please enter a password."
                     !correctReEnterPassword -> "Make sure your password has a least 6 characters."
@@ -116,12 +115,12 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
         registerState.update {
             it.copy(
                 isLoading = true,
-                emailInputError = null,
-                passwordInputError = null,
-                reEnterPasswordInputError = null,
-                success = false,
-                errortext = null,
-                confirmEmail = false
+                emailErrorText = null,
+                passwordErrorText = null,
+                confirmPasswordErrorText = null,
+                successRegistration = false,
+                registerError = null,
+                verificationEmailSent = false
             )
         }
         viewModelScope.launch {
@@ -136,30 +135,30 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
                     registerState.update {
                         it.copy(
                             isLoading = false,
-                            success = false,
-                            confirmEmail = true,
+                            successRegistration = false,
+                            verificationEmailSent = true,
                         )
                     }
                 else
                     registerState.update {
                         it.copy(
                             isLoading = false,
-                            emailInputError = null,
-                            passwordInputError = null,
-                            reEnterPasswordInputError = null,
-                            success = true,
-                            errortext = null,
-                            confirmEmail = false
+                            emailErrorText = null,
+                            passwordErrorText = null,
+                            confirmPasswordErrorText = null,
+                            successRegistration = true,
+                            registerError = null,
+                            verificationEmailSent = false
                         )
                     }
             } catch (e: Throwable) {
                 registerState.update {
-                    // errortext takes e.message, which may be null, so a failure can end with
+                    // registerError takes e.message, which may be null, so a failure can end with
                     // success false and no text.
                     it.copy(
                         isLoading = false,
-                        success = false,
-                        errortext = e.message,
+                        successRegistration = false,
+                        registerError = e.message,
                     )
                 }
             }
@@ -170,12 +169,12 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
         registerState.update {
             it.copy(
                 isLoading = true,
-                emailInputError = null,
-                passwordInputError = null,
-                reEnterPasswordInputError = null,
-                success = false,
-                errortext = null,
-                confirmEmail = false
+                emailErrorText = null,
+                passwordErrorText = null,
+                confirmPasswordErrorText = null,
+                successRegistration = false,
+                registerError = null,
+                verificationEmailSent = false
             )
         }
         viewModelScope.launch {
@@ -187,20 +186,20 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
                     registerState.update {
                         it.copy(
                             isLoading = false,
-                            emailInputError = null,
-                            passwordInputError = null,
-                            reEnterPasswordInputError = null,
-                            success = true,
-                            errortext = null,
-                            confirmEmail = false
+                            emailErrorText = null,
+                            passwordErrorText = null,
+                            confirmPasswordErrorText = null,
+                            successRegistration = true,
+                            registerError = null,
+                            verificationEmailSent = false
                         )
                     }
                 } else {
                     registerState.update {
                         it.copy(
                             isLoading = false,
-                            success = false,
-                            errortext = "Please try again."
+                            successRegistration = false,
+                            registerError = "Please try again."
                         )
                     }
                 }
@@ -208,8 +207,8 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
                 registerState.update {
                     it.copy(
                         isLoading = false,
-                        success = false,
-                        errortext = e.message
+                        successRegistration = false,
+                        registerError = e.message
                     )
                 }
             }

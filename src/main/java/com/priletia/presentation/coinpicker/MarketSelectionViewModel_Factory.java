@@ -1,13 +1,13 @@
 package com.priletia.presentation.coinpicker;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 import com.priletia.domain.coinpicker.MarketRepository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class MarketSelectionViewModel_Factory implements ObjectProvider<MarketSelectionViewModel> {
+public final class MarketSelectionViewModel_Factory implements Factory<MarketSelectionViewModel> {
   // Each call builds a new view model; nothing is cached here.
   @Override
   public MarketSelectionViewModel get() {
@@ -16,7 +16,7 @@ public final class MarketSelectionViewModel_Factory implements ObjectProvider<Ma
     return newInstance((MarketRepository) repoProvider.get());
   }
 
-  public static MarketSelectionViewModel_Factory create(DependencyProvider repoProvider) {
+  public static MarketSelectionViewModel_Factory create(Provider repoProvider) {
     return new MarketSelectionViewModel_Factory(repoProvider);
   }
 
@@ -24,9 +24,9 @@ public final class MarketSelectionViewModel_Factory implements ObjectProvider<Ma
     return new MarketSelectionViewModel(repo);
   }
 
-  public MarketSelectionViewModel_Factory(DependencyProvider repoProvider) {
+  public MarketSelectionViewModel_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  private final DependencyProvider repoProvider;
+  private final Provider repoProvider;
 }

@@ -1,13 +1,13 @@
 package com.priletia.presentation.feargreed;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 import com.priletia.domain.feargreed.FearGreedRepository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class FearGreedViewModel_Factory implements ObjectProvider<FearGreedViewModel> {
+public final class FearGreedViewModel_Factory implements Factory<FearGreedViewModel> {
   // A new view model is built on every call; nothing is cached.
   @Override
   public FearGreedViewModel get() {
@@ -16,7 +16,7 @@ public final class FearGreedViewModel_Factory implements ObjectProvider<FearGree
     return newInstance((FearGreedRepository) fearGreedRepositoryProvider.get());
   }
 
-  public static FearGreedViewModel_Factory create(DependencyProvider fearGreedRepositoryProvider) {
+  public static FearGreedViewModel_Factory create(Provider fearGreedRepositoryProvider) {
     return new FearGreedViewModel_Factory(fearGreedRepositoryProvider);
   }
 
@@ -24,9 +24,9 @@ public final class FearGreedViewModel_Factory implements ObjectProvider<FearGree
     return new FearGreedViewModel(repository);
   }
 
-  public FearGreedViewModel_Factory(DependencyProvider fearGreedRepositoryProvider) {
+  public FearGreedViewModel_Factory(Provider fearGreedRepositoryProvider) {
     this.fearGreedRepositoryProvider = fearGreedRepositoryProvider;
   }
 
-  private final DependencyProvider fearGreedRepositoryProvider;
+  private final Provider fearGreedRepositoryProvider;
 }

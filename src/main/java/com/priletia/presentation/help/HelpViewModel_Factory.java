@@ -1,13 +1,13 @@
 package com.priletia.presentation.help;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 import com.priletia.domain.help.HelpRepository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class HelpViewModel_Factory implements ObjectProvider<HelpViewModel> {
+public final class HelpViewModel_Factory implements Factory<HelpViewModel> {
   // Builds a fresh view model on each call.
   @Override
   public HelpViewModel get() {
@@ -15,7 +15,7 @@ public final class HelpViewModel_Factory implements ObjectProvider<HelpViewModel
     return newInstance((HelpRepository) repoProvider.get());
   }
 
-  public static HelpViewModel_Factory create(DependencyProvider repoProvider) {
+  public static HelpViewModel_Factory create(Provider repoProvider) {
     return new HelpViewModel_Factory(repoProvider);
   }
 
@@ -23,9 +23,9 @@ public final class HelpViewModel_Factory implements ObjectProvider<HelpViewModel
     return new HelpViewModel(repo);
   }
 
-  public HelpViewModel_Factory(DependencyProvider repoProvider) {
+  public HelpViewModel_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
-  private final DependencyProvider repoProvider;
+  private final Provider repoProvider;
 }

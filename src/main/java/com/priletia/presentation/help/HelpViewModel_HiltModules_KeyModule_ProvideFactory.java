@@ -1,14 +1,14 @@
 package com.priletia.presentation.help;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
-import checks.NullChecks;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectProvider<String> {
+public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -21,7 +21,7 @@ public final class HelpViewModel_HiltModules_KeyModule_ProvideFactory implements
   public static String provide() {
     String key = HelpViewModel_HiltModules.KeyModule.provide();
     // The key is a string literal, so this check cannot fail as written.
-    NullChecks.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

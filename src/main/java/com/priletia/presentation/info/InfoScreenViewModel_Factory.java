@@ -1,14 +1,14 @@
 package com.priletia.presentation.info;
 
-import inject.ObjectProvider;
+import dagger.internal.Factory;
 
 import com.priletia.domain.app.AppDetailsRepository;
 import com.priletia.domain.info.InfoScreenRepository;
 
-import providers.DependencyProvider;
+import javax.inject.Provider;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class InfoScreenViewModel_Factory implements ObjectProvider<InfoScreenViewModel> {
+public final class InfoScreenViewModel_Factory implements Factory<InfoScreenViewModel> {
   // Both providers are queried on every call, so each call builds a new view model.
   @Override
   public InfoScreenViewModel get() {
@@ -17,8 +17,8 @@ public final class InfoScreenViewModel_Factory implements ObjectProvider<InfoScr
     return newInstance((InfoScreenRepository) repoProvider.get(), (AppDetailsRepository) appDetailsRepoProvider.get());
   }
 
-  public static InfoScreenViewModel_Factory create(DependencyProvider repoProvider,
-      DependencyProvider appDetailsRepoProvider) {
+  public static InfoScreenViewModel_Factory create(Provider repoProvider,
+      Provider appDetailsRepoProvider) {
     return new InfoScreenViewModel_Factory(repoProvider, appDetailsRepoProvider);
   }
 
@@ -26,12 +26,12 @@ public final class InfoScreenViewModel_Factory implements ObjectProvider<InfoScr
     return new InfoScreenViewModel(repo, appDetails);
   }
 
-  public InfoScreenViewModel_Factory(DependencyProvider repoProvider,
-      DependencyProvider appDetailsRepoProvider) {
+  public InfoScreenViewModel_Factory(Provider repoProvider,
+      Provider appDetailsRepoProvider) {
     this.repoProvider = repoProvider;
     this.appDetailsRepoProvider = appDetailsRepoProvider;
   }
 
-  private final DependencyProvider repoProvider;
-  private final DependencyProvider appDetailsRepoProvider;
+  private final Provider repoProvider;
+  private final Provider appDetailsRepoProvider;
 }

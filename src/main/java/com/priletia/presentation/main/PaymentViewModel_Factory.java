@@ -1,10 +1,10 @@
 package com.priletia.presentation.main;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.data.payment.PaymentRepoImpl;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class PaymentViewModel_Factory implements Factory<PaymentViewModel> {
   private final Provider<PaymentRepoImpl> paymentRepoProvider;

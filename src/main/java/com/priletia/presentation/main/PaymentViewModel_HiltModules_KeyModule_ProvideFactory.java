@@ -1,8 +1,8 @@
 package com.priletia.presentation.main;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import util.DimensionUnits;
+import dagger.internal.Preconditions;
 
 public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -22,7 +22,7 @@ public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String s = PaymentViewModel_HiltModules.KeyModule.provide();
-    DimensionUnits.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

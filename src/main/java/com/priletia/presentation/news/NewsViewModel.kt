@@ -52,8 +52,8 @@ class NewsViewModel(
                     it.copy(
                         isLoading = false,
                         newsScreenUiState = NewsScreenUiState(
-                            newsItem = result,
-                            categories = newsCategories
+                            newsList = result,
+                            categoriesList = NewsViewModelKt.newsCategories
                         )
                     )
                 }
@@ -63,7 +63,7 @@ class NewsViewModel(
                 newsState.update {
                     it.copy(
                         isLoading = false,
-                        error = error
+                        httpException = error
                     )
                 }
             }

@@ -1,10 +1,10 @@
 package com.priletia.presentation.news;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.news.NewsRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
   private final Provider<NewsRepository> repoProvider;

@@ -1,11 +1,11 @@
 package com.priletia.presentation.prices;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.coinpicker.MarketRepository;
 import com.priletia.utils.SharedPreferencesManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CoinPickupViewModel_Factory implements Factory<CoinPickupViewModel> {
   private final Provider<MarketRepository> repoProvider;

@@ -1,11 +1,11 @@
 package com.priletia.presentation.prices;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.prices.ExchangeCoinPricesRepository;
 import com.priletia.utils.SharedPreferencesManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class CoinPricesViewModel_Factory implements Factory<CoinPricesViewModel> {
   private final Provider<ExchangeCoinPricesRepository> repositoryProvider;

@@ -1,8 +1,8 @@
 package com.priletia.presentation.prices;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import util.DimensionUnits;
+import dagger.internal.Preconditions;
 
 public final class CoinPricesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -23,7 +23,7 @@ public final class CoinPricesViewModel_HiltModules_KeyModule_ProvideFactory impl
    */
   public static String provide() {
     String s = CoinPricesViewModel_HiltModules.KeyModule.provide();
-    DimensionUnits.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

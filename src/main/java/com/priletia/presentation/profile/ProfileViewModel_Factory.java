@@ -1,10 +1,10 @@
 package com.priletia.presentation.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.profile.ProfileRepository;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   private final Provider<ProfileRepository> repoProvider;

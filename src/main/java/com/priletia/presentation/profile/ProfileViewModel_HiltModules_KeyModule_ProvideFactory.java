@@ -1,8 +1,8 @@
 package com.priletia.presentation.profile;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import util.DimensionUnits;
+import dagger.internal.Preconditions;
 
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
@@ -22,7 +22,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
    */
   public static String provide() {
     String s = ProfileViewModel_HiltModules.KeyModule.provide();
-    DimensionUnits.checkNotNull(s);
+    Preconditions.checkNotNullFromProvides(s);
     return s;
   }
 

@@ -1,15 +1,15 @@
 package com.priletia.presentation.server;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.server.ServerStatusRepository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class ServerStatusViewModel_Factory implements InstanceFactory<ServerStatusViewModel> {
-  private final DependencyProvider<ServerStatusRepository> repoProvider;
+public final class ServerStatusViewModel_Factory implements Factory<ServerStatusViewModel> {
+  private final Provider<ServerStatusRepository> repoProvider;
 
-  public ServerStatusViewModel_Factory(DependencyProvider<ServerStatusRepository> repoProvider) {
+  public ServerStatusViewModel_Factory(Provider<ServerStatusRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ServerStatusViewModel_Factory implements InstanceFactory<Serv
     return newInstance(repoProvider.get());
   }
 
-  public static ServerStatusViewModel_Factory create(DependencyProvider<ServerStatusRepository> repoProvider) {
+  public static ServerStatusViewModel_Factory create(Provider<ServerStatusRepository> repoProvider) {
     return new ServerStatusViewModel_Factory(repoProvider);
   }
 

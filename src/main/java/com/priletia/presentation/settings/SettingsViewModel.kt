@@ -41,8 +41,8 @@ class SettingsViewModel(private val settingsRepository: SettingsRepository) : Vi
                 settingsScreenState.update {
                     it.copy(
                         isLoading = false,
-                        exchanges = data.first,
-                        isLimited = data.second ?: false
+                        exchangeList = data.first,
+                        premium = data.second ?: false
                     )
                 }
             } catch (e: MyHttpException) {
@@ -54,16 +54,16 @@ class SettingsViewModel(private val settingsRepository: SettingsRepository) : Vi
     }
 
     /**
-     * Clears only the transient flags and errors; loaded exchanges and isLimited are kept.
+     * Clears only the transient flags and errors; loaded exchanges and premium are kept.
      */
     fun resetState() {
         settingsScreenState.update {
             it.copy(
                 isLoading = false,
-                isSaving = false,
-                isSaved = false,
+                savingUserPreferences = false,
+                userPreferencesSaved = false,
                 httpException = null,
-                message = null
+                savedSettingsError = null
             )
         }
     }
@@ -78,9 +78,9 @@ class SettingsViewModel(private val settingsRepository: SettingsRepository) : Vi
                 settingsScreenState.update {
                     it.copy(
                         isLoading = false,
-                        isSaving = true,
-                        isSaved = false,
-                        message = null
+                        savingUserPreferences = true,
+                        userPreferencesSaved = false,
+                        savedSettingsError = null
                     )
                 }
                 try {
@@ -88,9 +88,9 @@ class SettingsViewModel(private val settingsRepository: SettingsRepository) : Vi
                     settingsScreenState.update {
                         it.copy(
                             isLoading = false,
-                            isSaving = false,
-                            isSaved = true,
-                            message = null
+                            savingUserPreferences = false,
+                            userPreferencesSaved = true,
+                            savedSettingsError = null
                         )
                     }
                 } catch (e: MyHttpException) {
@@ -102,9 +102,9 @@ class SettingsViewModel(private val settingsRepository: SettingsRepository) : Vi
                     .update {
                         it.copy(
                             isLoading = false,
-                            isSaving = false,
-                            isSaved = false,
-                            message = "Please select at least 2 exchanges"
+                            savingUserPreferences = false,
+                            userPreferencesSaved = false,
+                            savedSettingsError = "Please select at least 2 exchanges"
                         )
                     }
             }

@@ -1,18 +1,18 @@
 package com.priletia.presentation.settings;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.settings.SettingsRepository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fabrica para SettingsViewModel. Inyecta el repositorio de settings.
  */
-public final class SettingsViewModel_Factory implements InstanceFactory<SettingsViewModel> {
-  private final DependencyProvider<SettingsRepository> settingsRepositoryProvider;
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
+  private final Provider<SettingsRepository> settingsRepositoryProvider;
 
-  public SettingsViewModel_Factory(DependencyProvider<SettingsRepository> settingsRepositoryProvider) {
+  public SettingsViewModel_Factory(Provider<SettingsRepository> settingsRepositoryProvider) {
     this.settingsRepositoryProvider = settingsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SettingsViewModel_Factory implements InstanceFactory<Settings
   }
 
   public static SettingsViewModel_Factory create(
-      DependencyProvider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider) {
     // Each create call returns a separate factory, unlike the shared key factories.
     return new SettingsViewModel_Factory(settingsRepositoryProvider);
   }

@@ -75,7 +75,7 @@ class TopGainersLosersViewModel(
                         if (gainersUi.isEmpty() && losersUi.isEmpty()) {
                             TopGainersLosersState.Loading
                         } else {
-                            TopGainersLosersState.Success(gainers = gainersUi, losers = losersUi)
+                            TopGainersLosersState.Success(topGainers = gainersUi, topLosers = losersUi)
                         }
                     }
 

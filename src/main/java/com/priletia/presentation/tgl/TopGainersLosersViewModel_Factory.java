@@ -1,15 +1,15 @@
 package com.priletia.presentation.tgl;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.tgl.TopGainersLosersRepository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class TopGainersLosersViewModel_Factory implements InstanceFactory<TopGainersLosersViewModel> {
-  private final DependencyProvider<TopGainersLosersRepository> repositoryProvider;
+public final class TopGainersLosersViewModel_Factory implements Factory<TopGainersLosersViewModel> {
+  private final Provider<TopGainersLosersRepository> repositoryProvider;
 
-  public TopGainersLosersViewModel_Factory(DependencyProvider<TopGainersLosersRepository> repositoryProvider) {
+  public TopGainersLosersViewModel_Factory(Provider<TopGainersLosersRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TopGainersLosersViewModel_Factory implements InstanceFactory<
   }
 
   public static TopGainersLosersViewModel_Factory create(
-      DependencyProvider<TopGainersLosersRepository> repositoryProvider) {
+      Provider<TopGainersLosersRepository> repositoryProvider) {
     return new TopGainersLosersViewModel_Factory(repositoryProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.priletia.presentation.tgl;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
-import util.DimensionUnits;
+import dagger.internal.Preconditions;
 
-public final class TopGainersLosersViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceFactory<String> {
+public final class TopGainersLosersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +18,7 @@ public final class TopGainersLosersViewModel_HiltModules_KeyModule_ProvideFactor
   public static String provide() {
     String key = TopGainersLosersViewModel_HiltModules.KeyModule.provide();
     // The key goes through this null check before any caller ever receives it.
-    DimensionUnits.checkNotNull(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -3,8 +3,6 @@ package com.priletia.presentation.userprefs
 import com.priletia.screens.PreferencesScreenUiState
 import com.priletia.screens.UserMetaDataUiState
 import com.google.firebase.auth.FirebaseAuth
-import f7.d_2
-import n4.e_2
 
 data class PreferencesModelState(
     val isLoggingOut: Boolean = false,
@@ -16,12 +14,12 @@ data class PreferencesModelState(
      * a new state emission.
      */
     fun toUiState(): PreferencesState {
-        val userProfile = d_2.z().f as e_2?
+        val userProfile = FirebaseAuth.getInstance().currentUser
         val name =
-            if (userProfile?.b?.c == null || userProfile?.b?.c.isNullOrEmpty())
-                "Your Profile" else userProfile?.b?.c ?: "Your Profile"
+            if (userProfile?.displayName == null || userProfile?.displayName.isNullOrEmpty())
+                "Your Profile" else userProfile?.displayName ?: "Your Profile"
         // Missing email becomes an empty string.
-        val email = userProfile?.b?.f ?: ""
+        val email = userProfile?.email ?: ""
         // The fixed storage image is used when no user is signed in or the user has no photo.
         val userProfileImgUrl =
             FirebaseAuth.getInstance().currentUser?.photoUrl?.toString() ?:
@@ -32,10 +30,10 @@ data class PreferencesModelState(
                 isLoggingOut = isLoggingOut,
                 logoutError = logoutError,
                 goToLoginScreen = goToLoginScreen,
-                metaDataUiState = UserMetaDataUiState(
-                    name = name,
-                    email = email,
-                    userProfileImgUrl = userProfileImgUrl
+                userMetadata = UserMetaDataUiState(
+                    userName = name,
+                    userEmail = email,
+                    userImage = userProfileImgUrl
                 )
             )
         )

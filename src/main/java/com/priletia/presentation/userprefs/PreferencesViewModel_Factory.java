@@ -1,18 +1,18 @@
 package com.priletia.presentation.userprefs;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.auth.AuthRepository;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Fabrica para PreferencesViewModel. Inyecta AuthRepository.
  */
-public final class PreferencesViewModel_Factory implements InstanceFactory<PreferencesViewModel> {
-  private final DependencyProvider<AuthRepository> authRepositoryProvider;
+public final class PreferencesViewModel_Factory implements Factory<PreferencesViewModel> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public PreferencesViewModel_Factory(DependencyProvider<AuthRepository> authRepositoryProvider) {
+  public PreferencesViewModel_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PreferencesViewModel_Factory implements InstanceFactory<Prefe
   }
 
   public static PreferencesViewModel_Factory create(
-      DependencyProvider<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new PreferencesViewModel_Factory(authRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.priletia.presentation.wallet;
 
-import di.InstanceFactory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.wallet.WalletRepository;
 import com.priletia.utils.SharedPreferencesManager;
 
-import inject.DependencyProvider;
+import javax.inject.Provider;
 
-public final class WalletViewModel_Factory implements InstanceFactory<WalletViewModel> {
-  private final DependencyProvider<WalletRepository> walletRepoProvider;
+public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
+  private final Provider<WalletRepository> walletRepoProvider;
 
-  private final DependencyProvider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
-  public WalletViewModel_Factory(DependencyProvider<WalletRepository> walletRepoProvider,
-      DependencyProvider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+  public WalletViewModel_Factory(Provider<WalletRepository> walletRepoProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.walletRepoProvider = walletRepoProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
@@ -25,8 +25,8 @@ public final class WalletViewModel_Factory implements InstanceFactory<WalletView
     return newInstance(walletRepoProvider.get(), sharedPreferencesManagerProvider.get());
   }
 
-  public static WalletViewModel_Factory create(DependencyProvider<WalletRepository> walletRepoProvider,
-      DependencyProvider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+  public static WalletViewModel_Factory create(Provider<WalletRepository> walletRepoProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     return new WalletViewModel_Factory(walletRepoProvider, sharedPreferencesManagerProvider);
   }
 
