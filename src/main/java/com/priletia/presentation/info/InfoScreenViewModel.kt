@@ -44,7 +44,7 @@ class InfoScreenViewModel(
             infoScreenState.update {
                 it.copy(
                     isLoading = false,
-                    exchangeList = list,
+                    exchangeList = list.toList(),
                     appVersion = versionCode.toInt()
                 )
             }
