@@ -1,8 +1,8 @@
 package com.priletia.components;
 
-import f7.UserSession;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CurrentScreenType {
     LOGIN, SIGNUP;
@@ -10,7 +10,7 @@ public enum CurrentScreenType {
     /**
      * Built once from values(), so getEntries returns the same instance on every call.
      */
-    private static final EnumEntries $ENTRIES = UserSession.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

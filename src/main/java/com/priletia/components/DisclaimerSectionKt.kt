@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -74,7 +76,7 @@ fun InfoSection(
 @Composable
 private fun InfoSectionPreview() {
     InfoSection(
-        icon = d4.b.s(),
+        icon = Icons.Filled.Info,
         text = "This is a very very very very very very very very" +
                 "very very very very very very" +
                 " long text",

@@ -1,0 +1,26 @@
+package com.priletia.ui.theme
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Six Font entries each pair a font resource id with a distinct weight. All are built once, at
+ * class initialization.
+ */
+val Font_Family_Helvetica = FontFamily(Font(2131230725, FontWeight.Thin), Font(2131230722, FontWeight.Light), Font(2131230724, FontWeight.Normal), Font(2131230723, FontWeight.Medium), Font(2131230720, FontWeight.Bold), Font(2131230721, FontWeight.ExtraBold))
+/**
+ * Every TS_Helvetica_* style below is made from this one by copy, so a change here reaches all
+ * of them.
+ */
+val TS_Helvetica = TextStyle(fontFamily = Font_Family_Helvetica)
+/**
+ * The variants differ only in the font weight. The other values are the same in each.
+ */
+val TS_Helvetica_200 = TS_Helvetica.copy(fontWeight = FontWeight.W200)
+val TS_Helvetica_300 = TS_Helvetica.copy(fontWeight = FontWeight.W300)
+val TS_Helvetica_400 = TS_Helvetica.copy(fontWeight = FontWeight.W400)
+val TS_Helvetica_500 = TS_Helvetica.copy(fontWeight = FontWeight.W500)
+val TS_Helvetica_600 = TS_Helvetica.copy(fontWeight = FontWeight.W600)
+val TS_Helvetica_700 = TS_Helvetica.copy(fontWeight = FontWeight.W700)
