@@ -1,23 +1,25 @@
 package com.priletia
 
-import W5.d_2
-import W5.g_2
-import X5.i_2
 import android.content.Context
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.ViewModelProvider
-import b.n_2
-import d.b_2
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class Hilt_MainActivity: n_2, Z5.b_2 {
+abstract class Hilt_MainActivity: ComponentActivity, GeneratedComponentManagerHolder {
   @Volatile
-  private var componentManager: X5.b_2? = null
+  private var componentManager: ActivityComponentManager? = null
 
   private val componentManagerLock: Any = Any()
 
   private var injected: Boolean = false
 
-  private var savedStateHandleHolder: i_2? = null
+  private var savedStateHandleHolder: SavedStateHandleHolder? = null
 
   constructor() : super()
 
@@ -25,9 +27,9 @@ abstract class Hilt_MainActivity: n_2, Z5.b_2 {
 
   final override fun generatedComponent(): Any = lazyComponentManager().generatedComponent()
 
-  public open fun componentManager(): Z5.b_2 = lazyComponentManager()
+  final override fun componentManager(): ActivityComponentManager = lazyComponentManager()
 
-  public fun lazyComponentManager(): X5.b_2 {
+  public fun lazyComponentManager(): ActivityComponentManager {
     // Double-checked locking: @Volatile lets other threads see the finished manager, and the
     // second check stops two threads from each building one.
     if (componentManager == null) {
@@ -40,13 +42,13 @@ abstract class Hilt_MainActivity: n_2, Z5.b_2 {
     return componentManager!!
   }
 
-  public open fun createComponentManager(): X5.b_2 = X5.b_2(this)
+  public open fun createComponentManager(): ActivityComponentManager = ActivityComponentManager(this)
 
   public override val defaultViewModelProviderFactory: ViewModelProvider.Factory
     get() {
       val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
-      val hiltInternalFactoryFactory = (f7.l_2.J(W5.a_2::class.java, this) as W5.a_2).getHiltInternalFactoryFactory()
-      return g_2(hiltInternalFactoryFactory.a, defaultViewModelProviderFactory, hiltInternalFactoryFactory.b)
+      // Hilt's factory creates the @HiltViewModel classes and hands every other class to the default one.
+      return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory)
     }
 
   public open fun inject() {
@@ -58,31 +60,21 @@ abstract class Hilt_MainActivity: n_2, Z5.b_2 {
   }
 
   private fun initSavedStateHandleHolder() {
-    // If the application is not a Z5.b_2, the holder stays null and onDestroy skips clearing it.
-    if (application is Z5.b_2) {
-      val retainedComponentManager = lazyComponentManager().d
-      val viewModelStoreOwner = retainedComponentManager.a
-      val retainedContext = retainedComponentManager.b
-      val factory = d_2(retainedContext, 1)
-      val viewModelStore = viewModelStoreOwner.viewModelStore
-      val creationExtras = viewModelStoreOwner.defaultViewModelCreationExtras
-      // Retained view model that owns the saved state handle holder
-      val viewModelProvider = A4.a_2(viewModelStore, factory, creationExtras)
-      val modelClass = X5.d_2::class
-      val canonicalName = modelClass.qualifiedName
-        ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-      val holder = (viewModelProvider.B(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as X5.d_2).b
+    // If the application is not a GeneratedComponentManager, the holder stays null and onDestroy skips clearing it.
+    if (application is GeneratedComponentManager<*>) {
+      // Held by the retained view model of the activity's retained component
+      val holder = lazyComponentManager().savedStateHandleHolder
       savedStateHandleHolder = holder
-      // This is filled only when empty, so an existing value is kept. onDestroy resets it to null,
+      // This is filled only when empty, so an existing value is kept. onDestroy clears it,
       // so the next onCreate fills it again.
-      if (holder.a == null) {
-        holder.a = defaultViewModelCreationExtras
+      if (holder.isInvalid) {
+        holder.setExtras(defaultViewModelCreationExtras)
       }
     }
   }
 
   private fun _initHiltInternal() {
-    addOnContextAvailableListener(object : b_2 {
+    addOnContextAvailableListener(object : OnContextAvailableListener {
       public override fun onContextAvailable(context: Context) {
         inject()
       }
@@ -98,7 +90,7 @@ abstract class Hilt_MainActivity: n_2, Z5.b_2 {
     super.onDestroy()
     val savedStateHandleHolder = this.savedStateHandleHolder
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null
+      savedStateHandleHolder.clear()
     }
   }
 

@@ -9,6 +9,8 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomAppBarDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -17,6 +19,7 @@ import androidx.compose.material3.SnackbarDefaults
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,6 +40,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.priletia.components.analytics.trackEvent
 import com.priletia.navigation.BottomBarNavigation
+import com.priletia.navigation.NavigationGraph
 import com.priletia.navigation.NavigationScreens
 import com.priletia.navigation.TopAppBarComposable
 import com.priletia.payment.BillingClientSingleton
@@ -53,7 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     lateinit var billingClient: BillingClient
     private val viewModel: PaymentViewModel by viewModels()
 
@@ -84,7 +88,7 @@ class MainActivity : ComponentActivity() {
                     // Each purchase gets its own coroutine in the activity's lifecycle scope. That
                     // work is cancelled if the activity is destroyed.
                     lifecycleScope.launch {
-                        handlePurchase(BillingClientSingleton.billingClient, purchase!!)
+                        handlePurchase(BillingClientSingleton.getBillingClient(), purchase!!)
                     }
 
                 }
@@ -106,7 +110,7 @@ class MainActivity : ComponentActivity() {
         // The listener must be attached when the client is built, before the connection starts, or
         // purchase results have nowhere to go.
         billingClient = BillingClientSingleton.provideBillingClient(
-            context = this, purchasesUpdatedListener = purchasesUpdatedListener
+            context = this, listener = purchasesUpdatedListener
         )
 
         // This connects at launch, so existing subscriptions are checked before any screen needs
@@ -125,7 +129,7 @@ class MainActivity : ComponentActivity() {
             // otherwise.
             var isError by remember { mutableStateOf(false) }
 
-            var scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+            var scrollBehavior = BottomAppBarDefaults.exitAlwaysScrollBehavior()
 
             val nestedScrollRoutes = listOf(
                 NavigationScreens.ArbitrageScreen.route,
@@ -155,8 +159,18 @@ class MainActivity : ComponentActivity() {
                         )
                     }
                 }, containerColor = Color.Black) { innerPadding ->
-
-
+                    NavigationGraph(
+                        modifier = Modifier.padding(innerPadding),
+                        paymentUiState = viewModel.paymentUiState.collectAsState().value,
+                        activity = this@MainActivity,
+                        navController = navController,
+                        showSnackBarMessage = { message, error, duration ->
+                            isError = error
+                            scope.launch { snackbarHostState.showSnackbar(message = message, duration = duration) }
+                        },
+                        sharedPreferencesManager = sharedPreferencesManager,
+                        billingClient = billingClient
+                    )
                 }
 
 

@@ -32,9 +32,9 @@ internal class AuthGraphForgotPasswordRoute(
         val state = viewModel.uiState.collectAsState()
         ForgotPasswordScreen(
             modifier = Modifier.fillMaxSize(),
-            state = state.value,
-            onNavigateBack = { navController.navigateUp() },
-            onShowMessage =
+            uiState = state.value,
+            onNavigateToLoginScreen = { navController.navigateUp() },
+            showSnackbarMessage =
                 { message, isError, duration ->
                     showResetMessage(
                         showSnackBarMessage = showSnackBarMessage,
@@ -44,7 +44,7 @@ internal class AuthGraphForgotPasswordRoute(
                         duration = duration,
                     )
                 },
-            onSendPasswordResetEmail = viewModel::sendPasswordResetEmail,
+            onSendPasswordResetLink = viewModel::sendPasswordResetEmail,
         )
     }
 

@@ -2,12 +2,13 @@ package com.priletia.navigation
 
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.priletia.components.analytics.trackScreen
@@ -15,6 +16,7 @@ import com.priletia.presentation.SharedViewModel
 import com.priletia.presentation.auth.LoginState
 import com.priletia.presentation.auth.LoginViewModel
 import com.priletia.screens.LoginScreen
+import com.google.firebase.auth.AuthCredential
 
 /**
  * Helper function to check if user is verified
@@ -71,7 +73,7 @@ private fun AuthGraphLoginRoute.Companion.navigateToForgotPasswordScreen(navCont
  */
 private fun AuthGraphLoginRoute.Companion.signInWithGoogle(
     loginViewModel: LoginViewModel,
-    credential: m4.c_2
+    credential: AuthCredential
 ) {
     loginViewModel.signInWithGoogle(credential)
 }
@@ -80,50 +82,31 @@ private fun AuthGraphLoginRoute.Companion.signInWithGoogle(
 internal class AuthGraphLoginRoute(
     private val navController: NavHostController,
     private val sharedViewModel: SharedViewModel
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
-        trackScreen(NavigationScreens.LoginScreen.route, composer, 0)
-        // Resolves the LoginViewModel from the current ViewModelStoreOwner
-        composer.startReplaceableGroup(1890788296)
-        // A null owner stops composition with IllegalStateException, because the view model has
-        // nothing to be scoped to.
-        val viewModelStoreOwner = L1.b_2.a(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val viewModelFactory = d4.b_2.j(viewModelStoreOwner, composer)
-        composer.startReplaceableGroup(1729797275)
-        // Owners with a default factory supply their own creation extras. Any other owner falls
-        // back to CreationExtras.Empty.
-        val creationExtras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-            viewModelStoreOwner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        val viewModel = f7.d_2.R(LoginViewModel::class.java, viewModelStoreOwner, viewModelFactory, creationExtras, composer)
-        // Closes the inner group first, then the outer one. Starts and ends must stay paired in
-        // this order.
-        composer.endReplaceableGroup()
-        composer.endReplaceableGroup()
-        val loginViewModel = viewModel as LoginViewModel
-        val loginUiState : LoginState = G3.a_2.q(loginViewModel.uiState, composer).value as LoginState
+        trackScreen(NavigationScreens.LoginScreen.route)
+        // Resolves the LoginViewModel from the current ViewModelStoreOwner, the back stack entry
+        // of this destination.
+        val loginViewModel: LoginViewModel = hiltViewModel()
+        val loginUiState : LoginState = loginViewModel.uiState.collectAsState().value
         // The lambdas are positional and must follow LoginScreen's parameter order: register,
         // forgot password, verification check, terms, Google sign-in, then email sign-in.
         LoginScreen(
-            c_2.c.padding(horizontal = 16.dp),
+            Modifier.fillMaxSize().padding(horizontal = 16.dp),
             loginUiState,
             { navigateToRegisterScreen(navController) },
             { navigateToForgotPasswordScreen(navController) },
             { checkUserIsVerifiedAfterLogin(navController) },
             { navigateToTermsOfService(navController) },
-            { credential: m4.c_2 -> signInWithGoogle(loginViewModel, credential) },
+            { credential: AuthCredential -> signInWithGoogle(loginViewModel, credential) },
             { email: String, password: String ->
                 signInWithEmailAndSaveCredentials(sharedViewModel, loginViewModel, email, password)
             },
-            composer, 6)
+        )
     }
 
     companion object

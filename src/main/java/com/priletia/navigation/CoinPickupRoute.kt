@@ -2,11 +2,14 @@ package com.priletia.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -33,33 +36,33 @@ internal class CoinPickupRoute(private val navController: NavHostController) {
         val viewModel: CoinPickupViewModel = hiltViewModel()
 
         // Observe coin list
-        val marketList by viewModel.marketList.collectAsState()
+        val marketList by viewModel.marketList.collectAsState(initial = emptyList())
 
         // Reuses MarketSelectionScreen with a title. A tap calls updateSelectedCoin rather than
         // updateSelectedMarket, and leaving moves forward to CoinPrices instead of popping.
         MarketSelectionScreen(
             modifier = Modifier
                 .background(
-                    j0.u_2.b,
-                    j0.L.a
+                    Color.Black,
+                    RectangleShape
                 )
-                .then(androidx.compose.foundation.layout.c_2.c)
+                .fillMaxSize()
                 .padding(horizontal = 8.dp, vertical = 8.dp),
 
             // Coin list data
-            filteredCoins = marketList,
+            coinPickerList = marketList,
 
             // Handlers called from screen
-            onFilterCoins = viewModel::filterList,
+            onFilterList = viewModel::filterList,
 
             onNavigateBack = { navigateToCoinPrices(navController) },
 
-            onBack = viewModel.onNavigateBack.collectAsStateWithLifecycle().value,
-            onSelectCoin = viewModel::updateSelectedCoin,
+            isSelectedVisible = viewModel.onNavigateBack.collectAsStateWithLifecycle().value,
+            updateSelectedCoinId = viewModel::updateSelectedCoin,
 
-            showTitle = true,
+            replaceSelectedCoinId = true,
 
-            title = stringResource(R.string.coin_amount_select)
+            disclaimerMessage = stringResource(R.string.coin_amount_select)
         )
     }
     companion object {

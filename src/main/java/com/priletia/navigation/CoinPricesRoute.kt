@@ -35,18 +35,18 @@ internal class CoinPricesRoute(private val navController: NavHostController) {
         // Observe ViewModel state
         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
-        // onSelectCoins and showCoinPicker open CoinPickup in exactly the same way.
+        // The header's change link and the no-coin button both open CoinPickup through onChangeCoinClick.
         CoinPricesScreen(
             modifier = Modifier
                 .padding(16.dp),
             uiState = uiState,
-            onRefresh = {
+            onPullToRefresh = {
                 viewModel.fetchCoinPrices()
             },
-            onSelectCoins = { navigateToCoinPickup(navController) },
-            onNavigateToSubscription = { navigateToSubscription(navController) },
-            showCoinPicker = { navigateToCoinPickupFromPrices(navController) },
-            onClickWallet = { url -> openWebViewFromPrices(navController, url) }
+            onRetry = { fetchCoinPrices(viewModel) },
+            onSubscribeMeClick = { navigateToSubscription(navController) },
+            onChangeCoinClick = { navigateToCoinPickupFromPrices(navController) },
+            onBuyNowClick = { url -> openWebViewFromPrices(navController, url) }
         )
     }
     companion object {

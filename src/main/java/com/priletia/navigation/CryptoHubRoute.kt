@@ -19,11 +19,11 @@ internal class CryptoHubRoute(private val navController: NavHostController) {
         // The route string doubles as the screen name passed to trackScreen.
         trackScreen(NavigationScreens.CryptoHubScreen.route)
 
-        // Here the callback named navigateToArbitrage opens CoinPrices.
+        // The price comparison card opens CoinPrices.
         CryptoHubScreen(
-            navigateToArbitrage = { navigateToCoinPricesFromHub(navController) },
-            navigateToFearAndGreed = { navigateToFearGreed(navController) },
-            navigateToTopGainersLosers = { navigateToTopGainersLosers(navController) }
+            onPriceComparisonClick = { navigateToCoinPricesFromHub(navController) },
+            onFearGreedIndexClick = { navigateToFearGreed(navController) },
+            onTopGainersLosersClick = { navigateToTopGainersLosers(navController) }
         )
     }
     /**

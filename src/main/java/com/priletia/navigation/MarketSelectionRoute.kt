@@ -2,11 +2,14 @@ package com.priletia.navigation
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -40,7 +43,7 @@ internal class MarketSelectionRoute(private val navController: NavHostController
         val viewModel: MarketSelectionViewModel = hiltViewModel()
 
         // Recomposes the screen each time marketList emits a new list.
-        val marketList by viewModel.marketList.collectAsState()
+        val marketList by viewModel.marketList.collectAsState(initial = emptyList())
 
         // onBack gets the current value of onNavigateBack, collected only while the lifecycle is
         // at least STARTED. onNavigateBack does not pop back. It moves forward to Arbitrage and
@@ -48,16 +51,16 @@ internal class MarketSelectionRoute(private val navController: NavHostController
         MarketSelectionScreen(
             modifier = Modifier
                 .background(
-                    j0.u_2.b,
-                    j0.L.a
+                    Color.Black,
+                    RectangleShape
                 )
-                .then(androidx.compose.foundation.layout.c_2.c)
+                .fillMaxSize()
                 .padding(horizontal = 8.dp, vertical = 8.dp),
-            filteredCoins = marketList,
-            onFilterCoins = viewModel::filterList,
+            coinPickerList = marketList,
+            onFilterList = viewModel::filterList,
             onNavigateBack = { navigateToArbitrage(navController) },
-            onBack = viewModel.onNavigateBack.collectAsStateWithLifecycle().value,
-            onSelectCoin = viewModel::updateSelectedMarket,
+            isSelectedVisible = viewModel.onNavigateBack.collectAsStateWithLifecycle().value,
+            updateSelectedCoinId = viewModel::updateSelectedMarket,
         )
 
     }

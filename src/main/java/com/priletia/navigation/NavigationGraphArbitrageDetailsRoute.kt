@@ -3,9 +3,10 @@ package com.priletia.navigation
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
@@ -98,25 +99,16 @@ private fun NavigationGraphArbitrageDetailsRoute.Companion.setSellUrlState(
 internal class NavigationGraphArbitrageDetailsRoute(
     private val navController: NavHostController,
     private val sharedViewModel: SharedViewModel
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
-        trackScreen(NavigationScreens.ArbitrageDetailsScreen.route, composer, 0)
-        // Remembered under this group key so the state survives recomposition. It starts as
+        trackScreen(NavigationScreens.ArbitrageDetailsScreen.route)
+        // Remembered so the state survives recomposition. It starts as
         // (false, "") so nothing opens on first composition.
-        composer.startReplaceGroup(-1789661806)
-        var dataPairValue = composer.rememberedValue()
-        if (dataPairValue == Composer.Empty) {
-            dataPairValue = mutableStateOf(Pair(false, ""))
-            composer.updateRememberedValue(dataPairValue)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val dataPair = dataPairValue as MutableState<Pair<Boolean, String>>
-        composer.endReplaceGroup()
+        val dataPair: MutableState<Pair<Boolean, String>> = remember { mutableStateOf(Pair(false, "")) }
         // A selected buy or sell URL opens the WebView right away
         if (dataPair.value.first) {
             // The setters already ran Uri.encode. Encoding again would turn every '%' into '%25'
@@ -134,32 +126,20 @@ internal class NavigationGraphArbitrageDetailsRoute(
 
         val modifier = Modifier.padding(horizontal = 8.dp, vertical = 32.dp)
 
-        composer.startReplaceGroup(-1789641859)
         // Created once, so the same lambda instance is passed on every recomposition. It captures
         // dataPair, which is the same remembered state object each time.
-        var buyClickValue = composer.rememberedValue()
-        if (buyClickValue == Composer.Empty) {
-            buyClickValue = { url: String ->
+        val onBuyButtonClick = remember {
+            { url: String ->
                 setBuyUrlState(dataPair, url)
             }
-            composer.updateRememberedValue(buyClickValue)
         }
-        @Suppress("UNCHECKED_CAST")
-        val onBuyButtonClick = buyClickValue as (String) -> Unit
-        composer.endReplaceGroup()
 
-        composer.startReplaceGroup(-1789635904)
         // Remembered the same way as the buy handler and writes the same holder.
-        var sellClickValue = composer.rememberedValue()
-        if (sellClickValue == Composer.Empty) {
-            sellClickValue = { url: String ->
+        val onSellButtonClick = remember {
+            { url: String ->
                 setSellUrlState(dataPair, url)
             }
-            composer.updateRememberedValue(sellClickValue)
         }
-        @Suppress("UNCHECKED_CAST")
-        val onSellButtonClick = sellClickValue as (String) -> Unit
-        composer.endReplaceGroup()
 
         ArbitrageDetailsScreen(
             modifier,
@@ -167,9 +147,6 @@ internal class NavigationGraphArbitrageDetailsRoute(
             onBuyButtonClick,
             onSellButtonClick,
             { navigateToSubscriptionScreen(navController) },
-            composer,
-            3456,
-            0
         )
     }
 

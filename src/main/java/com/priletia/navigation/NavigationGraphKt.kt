@@ -5,6 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -30,6 +31,11 @@ import com.priletia.presentation.auth.RegisterViewModel
 import com.priletia.presentation.main.PaymentUiState
 import com.priletia.utils.SharedPreferencesManager
 import com.google.firebase.auth.FirebaseAuth
+
+/**
+ * The host's snackbar callback: message, whether it is an error, and how long it shows.
+ */
+typealias ShowSnackBarMessageType = (String, Boolean, SnackbarDuration) -> Unit
 
 @Composable
 fun NavigationGraph(
@@ -98,59 +104,19 @@ fun NavigationGraph(
             enterTransition = { fadeIn(animationSpec = tween(300)) },
             exitTransition = { fadeOut(animationSpec = tween(300)) },
         ) {
-            OnboardingScreen(onContinueClicked = {
-                if (FirebaseAuth.getInstance().currentUser != null) {
-                    navController.navigate(NavigationScreens.ArbitrageScreen.route) {
-                        // When LoginGraph is on the back stack, it and everything above it are
-                        // dropped.
-                        popUpTo(NavigationScreens.LoginGraph.route) { inclusive = true }
-                        launchSingleTop = true
-                    }
-                } else {
-                    navController.navigate(NavigationScreens.LoginGraph.route) {
-                        popUpTo(NavigationScreens.OnboardingScreen.route) { inclusive = true }
-                        launchSingleTop = true
-                    }
-                }
-                sharedPreferencesManager.setFirstTimeUser(false)
-            })
+            OnboardingRoute(sharedPreferencesManager, navController)(this, it)
         }
 
         composable(
             route = NavigationScreens.ArbitrageScreen.route,
         ) {
-            ArbitrageScreen(
-                viewModel = sharedViewModel,
-                sharedPreferencesManager = sharedPreferencesManager,
-                onArbitrageDetailsClicked = {
-                    navController.navigate(NavigationScreens.ArbitrageDetailsScreen.route)
-                },
-                onPreferencesClicked = {
-                    navController.navigate(NavigationScreens.PreferencesScreen.route) {
-                        // Entries above ArbitrageScreen are saved, not discarded. With
-                        // restoreState they come back as they were when their route is opened
-                        // again.
-                        popUpTo(NavigationScreens.ArbitrageScreen.route) {
-                            saveState = true
-                        }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                }
-            )
+            ArbitrageRoute(sharedViewModel, navController, sharedPreferencesManager)(this, it)
         }
 
         composable(
             route = NavigationScreens.NewsScreen.route,
         ) {
-            NewsScreen(
-                onNewsTypeClicked = { targetRoute: String ->
-                    navController.navigate(targetRoute) {
-                        // Tapping the route that is already on top does not push a duplicate.
-                        launchSingleTop = true
-                    }
-                }
-            )
+            NewsRoute(navController)(this, it)
         }
 
         composable(
@@ -162,21 +128,7 @@ fun NavigationGraph(
                 }
             ),
         ) { backStackEntry ->
-            val forceUpdate = backStackEntry.arguments?.getBoolean("forceUpdate") ?: false
-            NewVersionScreen(
-                forceUpdate = forceUpdate,
-                homeHeight = sharedPreferencesManager.getHomeHeight(),
-                onContinueClicked = {
-                    navController.navigate(
-                        NavigationScreens.LoginScreen.route
-                    ) {
-                        // Any existing login entry is popped along with everything above it, so
-                        // exactly one LoginScreen is left on top.
-                        popUpTo(NavigationScreens.LoginScreen.route) { inclusive = true }
-                        launchSingleTop = true
-                    }
-                }
-            )
+            NavigationGraphNewVersionRoute(sharedPreferencesManager, navController)(this, backStackEntry)
         }
 
         composable(
@@ -187,138 +139,78 @@ fun NavigationGraph(
                 }
             )
         ) {
-            WebViewScreen()
+            NavigationGraphDestinations.webViewDestination(this, it)
         }
 
         composable(
             route = NavigationScreens.ArbitrageDetailsScreen.route,
         ) {
-            ArbitrageDetailsScreen(
-                onPreferencesClicked = { navController.navigate(NavigationScreens.PreferencesScreen.route) },
-                onBackTap = { navController.popBackStack() },
-                viewModel = sharedViewModel
-            )
+            NavigationGraphArbitrageDetailsRoute(navController, sharedViewModel)(this, it)
         }
         composable(
             route = NavigationScreens.PreferencesScreen.route,
         ) {
-            PreferencesScreen(onBackTap = { navController.popBackStack() })
+            preferencesDestination(navController)(this, it)
         }
         composable(
             route = NavigationScreens.SubscriptionScreen.route,
         ) {
-            SubscriptionScreen(
-                billingClient = billingClient,
-                activity = activity,
-                onProfileTap = { navController.navigate(NavigationScreens.ProfileScreen.route) }
-            )
+            SubscriptionRouteContent(billingClient, activity, navController)(this, it)
         }
         composable(
             route = NavigationScreens.ProfileScreen.route,
         ) {
-            ProfileScreen(
-                showSnackBarMessage = showSnackBarMessage,
-                onBackTap = {
-                    navController.navigate(NavigationScreens.SubscriptionScreen.route) {
-                        // Pops to the graph's start destination when it has one. If
-                        // startDestinationRoute is null, nothing is popped and only the single-top
-                        // and restore options apply.
-                        navController.graph.startDestinationRoute?.let { screenRoute: String ->
-                            popUpTo(screenRoute) {
-                                saveState = true
-                            }
-                        }
-                        launchSingleTop = true
-                        restoreState = true
-                    }
-                }
-            )
+            ProfileScreenRoute(showSnackBarMessage, navController).invoke(it)
         }
         composable(
             route = NavigationScreens.ServerStatusScreen.route,
         ) {
-            ServerStatusScreen()
+            NavigationGraphDestinations.serverStatusDestination(this, it)
         }
         composable(
             route = NavigationScreens.SettingsScreen.route,
         ) {
-            SettingsScreen(
-                showSnackBarMessage = showSnackBarMessage,
-                onSettingsItemClicked = { targetRoute: String ->
-                    navController.navigate(targetRoute) {
-                        launchSingleTop = true
-                    }
-                }
-            )
+            SettingsScreenRoute(showSnackBarMessage, navController).invoke(it)
         }
         composable(
             route = NavigationScreens.ContactUsScreen.route,
         ) {
-            ContactUs(
-                showSnackBarMessage = showSnackBarMessage
-            )
+            HelpScreenRoute(showSnackBarMessage).invoke(it)
         }
         composable(
             route = NavigationScreens.InfoScreen.route,
-        ) { InfoScreen(
-                onInfoClicked = { targetRoute: String ->
-                    navController.navigate(targetRoute) {
-                        launchSingleTop = true
-                    }
-                }
-            )
+        ) {
+            InfoScreenRoute(navController).invoke(it)
         }
         composable(
             route = NavigationScreens.MarketSelectionScreen.route,
         ) {
-            MarketSelection(
-                onBackTap = { navController.popBackStack() }
-            )
+            MarketSelectionRoute(navController).invoke(this, it)
         }
         composable(
             route = NavigationScreens.CoinPickupScreen.route,
         ) {
-            CoinPickupScreen(
-                onBackTap = { navController.popBackStack() }
-            )
+            CoinPickupRoute(navController).invoke(this, it)
         }
         composable(
             route = NavigationScreens.CoinPricesScreen.route,
         ) {
-            CoinPricesScreen(
-                onCryptoHubClicked = {
-                    navController.navigate(NavigationScreens.CryptoHubScreen.route) {
-                        launchSingleTop = true
-                    }
-                }
-            )
+            CoinPricesRoute(navController).invoke(this, it)
         }
         composable(
             route = NavigationScreens.CryptoHubScreen.route,
         ) {
-            CryptoHubScreen(
-                onCoinPricesClicked = {
-                    navController.navigate(NavigationScreens.CoinPricesScreen.route) {
-                        launchSingleTop = true
-                    }
-                }
-            )
+            CryptoHubRoute(navController).invoke(this, it)
         }
         composable(
             route = NavigationScreens.FearGreedScreen.route,
         ) {
-            FearGreedScreen()
+            NavigationGraphDestinations.fearGreedDestination(this, it)
         }
         composable(
             route = NavigationScreens.TopGainersLosersScreen.route,
         ) {
-            TopGainersLosersScreen(
-                onContinueClicked = {
-                    navController.navigate(NavigationScreens.CryptoHubScreen.route) {
-                        launchSingleTop = true
-                    }
-                }
-            )
+            TopGainersLosersRoute(navController).invoke(this, it)
         }
     }
 }
@@ -361,48 +253,29 @@ fun NavGraphBuilder.authGraph(
             enterTransition = { fadeIn(animationSpec = tween(300)) },
             exitTransition = { ExitTransition.None },
         ) {
-            LoginScreen(
-                viewModel = sharedViewModel,
-                onLoginSuccess = { checkUserIsVerified(navController) },
-                onRegisterClicked = { navController.navigate(NavigationScreens.RegisterScreen.route) },
-                onForgotPasswordClicked = { navController.navigate(NavigationScreens.ForgotPasswordScreen.route) }
-            )
+            AuthGraphLoginRoute(navController, sharedViewModel)(this, it)
         }
         composable(
             route = NavigationScreens.RegisterScreen.route,
         ) {
-            RegisterScreen(
-                viewModel = registerViewModel,
-                showSnackBarMessage = showSnackBarMessage,
-                onRegisterSuccess = { navController.navigate(NavigationScreens.RegisterVerificationScreen.route) },
-                onLoginClicked = { navController.navigate(NavigationScreens.LoginScreen.route) }
-            )
+            AuthGraphRegisterRoute(registerViewModel, showSnackBarMessage, navController)(this, it)
         }
         composable(
             route = NavigationScreens.RegisterVerificationScreen.route,
         ) {
-            RegisterVerificationScreen(
-                onContinueClicked = { navController.navigate(NavigationScreens.LoginScreen.route) },
-                showSnackBarMessage = showSnackBarMessage,
-                registerViewModel = registerViewModel,
-                viewModel = sharedViewModel
-            )
+            AuthGraphRegisterVerificationRoute(registerViewModel, showSnackBarMessage, sharedViewModel, navController)(this, it)
         }
 
         composable(
             route = NavigationScreens.ForgotPasswordScreen.route,
         ) {
-            ForgotPasswordScreen(
-                showSnackBarMessage = showSnackBarMessage,
-                onBackTap = { navController.navigate(NavigationScreens.LoginScreen.route) },
-                homeHeight = 100.dp,
-            )
+            AuthGraphForgotPasswordRoute(navController, showSnackBarMessage)(this, it)
         }
     }
 }
 
 // A signed-in user whose e-mail is not verified goes to verification; everyone else to the arbitrage screen.
-private fun checkUserIsVerified(navController: NavHostController) {
+internal fun checkUserIsVerified(navController: NavHostController) {
     val user = FirebaseAuth.getInstance().currentUser
     if (user != null && !user.isEmailVerified) {
         navController.navigate(NavigationScreens.RegisterVerificationScreen.route) {

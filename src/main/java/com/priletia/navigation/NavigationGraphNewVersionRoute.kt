@@ -2,7 +2,7 @@ package com.priletia.navigation
 
 import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -74,20 +74,18 @@ private fun NavigationGraphNewVersionRoute.Companion.skipUpdateAndNavigate(
 internal class NavigationGraphNewVersionRoute(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val navController: NavHostController
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(
+) {
+    @Composable
+    operator fun invoke(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
     ) {
         // A missing arguments bundle or a missing key both give false, so the update can be
         // skipped unless forceUpdate is passed as true.
         val forceUpdate = backStackEntry.arguments?.getBoolean("forceUpdate", false) ?: false
         val action = { skipUpdateAndNavigate(sharedPreferencesManager, navController) }
         var onUpdateClick = { navigateToPlayStoreWebView(navController) }
-        // The last argument evaluates to 0, since 0 shifted by 9 is still 0.
-        NewVersionScreen(action, onUpdateClick, forceUpdate, composer, (0 shl 9) and 7168)
+        NewVersionScreen(action, onUpdateClick, forceUpdate)
 
     }
 

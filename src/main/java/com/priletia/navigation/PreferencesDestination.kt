@@ -37,8 +37,8 @@ internal fun preferencesDestination(
         val context = LocalContext.current
         (uiState.value as PreferencesState.PreferencesUiState).apply {
             PreferencesScreen(
-                state = this.preferencesScreenUiState,
-                openLink = { preferenceType ->
+                uiState = this.preferencesScreenUiState,
+                onPreferenceClick = { preferenceType ->
                     when (preferenceType) {
                         PreferencesTypes.SUBSCRIPTION -> navController.navigate(SubscriptionScreen.route)
                         PreferencesTypes.PROFILE -> navController.navigate(ProfileScreen.route)
@@ -61,7 +61,7 @@ internal fun preferencesDestination(
                         PreferencesTypes.LOGOUT -> viewModel.logout()
                     }
                 },
-                onLogout = {
+                onNavigateToLoginScreen = {
                     navController.navigate(LoginGraph.route) {
                         // Removes preferences and everything above it, so Back cannot return to
                         // signed-in screens. Single-top avoids stacking a second login graph.

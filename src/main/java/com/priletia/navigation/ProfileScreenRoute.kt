@@ -36,7 +36,7 @@ class ProfileScreenRoute(
         // Pass the UI state and method callbacks to the ProfileScreen
         ProfileScreen(
             uiState = uiState,
-            onNavigateToLogin = {
+            onNavigateBackToLogin = {
                 // Leave the profile screen for good and avoid stacking the login graph
                 navController.navigate(NavigationScreens.LoginGraph.route) {
                     // Removing the profile entry itself means back from login cannot return to a
@@ -52,7 +52,7 @@ class ProfileScreenRoute(
             onDeleteAccount = {
                 viewModel.deleteAccount()
             },
-            onResetProfile = {
+            onResetVariables = {
                 viewModel.resetVariables()
             },
             showSnackBarMessage = showSnackBarMessage

@@ -36,8 +36,8 @@ class SettingsScreenRoute(
 
         // Pass the UI state and method callbacks to the SettingsScreen
         SettingsScreen(
-            settingsScreenState = uiState,
-            onSettingsChanged = { settings: UserSettings? ->
+            uiState = uiState,
+            onSaveUserSettings = { settings: UserSettings? ->
                 // Settings carrying an HTTP error are reported instead of saved
                 if (settings?.httpException != null) {
                     // Reaching this branch means the safe call found settings non-null, so the
@@ -49,13 +49,13 @@ class SettingsScreenRoute(
                     model.saveUserSettings(settings)
                 }
             },
-            showSnackBarMessage = { message, withDismissAction, duration ->
+            showSnackbarMessage = { message, withDismissAction, duration ->
                 showSnackBarMessage(message, withDismissAction, duration)
                 model.resetState()
             },
-            onInitExchanges = {
+            onRetry = {
                 model.initAllExchanges() },
-            onNavigateToSubscription = {
+            onPremiumSubscriptionClick = {
                 navController.navigate(NavigationScreens.SubscriptionScreen.route) {
                     // Entries above the preferences screen are dropped, but the preferences entry
                     // itself stays, so back from subscription lands on preferences.
