@@ -54,8 +54,8 @@ class TopGainersLosersRepositoryImpl(private val gson: Gson, private val binance
                         val coinImageUrl = "https://assets.coincap.io/assets/icons/${it.baseAsset.lowercase(Locale.ROOT)}@2x.png"
 
                         CoinInfo(
-                            symbol = it.baseAsset,  // Just the baseAsset (e.g., "ADA")
-                            imageUrl = coinImageUrl // Store the URL to image
+                            displayName = it.baseAsset,  // Just the baseAsset (e.g., "ADA")
+                            iconUrl = coinImageUrl // Store the URL to image
                         )
                     }
                 )
@@ -75,7 +75,7 @@ class TopGainersLosersRepositoryImpl(private val gson: Gson, private val binance
 
     override fun startTickerStream() {
         val binanceWebSocketUrl =
-            URI("wss://stream.binance.com:9443/ws/!ticker@arr")
+            URI(System.getProperty("priletia.binance.stream.url", "wss://stream.binance.com:9443/ws/!ticker@arr"))
         webSocket = object : WebSocketClient(binanceWebSocketUrl) {
             override fun onOpen(handshake: ServerHandshake?) {
                 Log.d("WebSocket", "WebSocket Connected")

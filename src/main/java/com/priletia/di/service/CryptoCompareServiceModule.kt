@@ -23,7 +23,7 @@ class CryptoCompareServiceModule {
     fun getNewsApiService(
         @PrileTiaInterceptorOkHttpClient httpClient: OkHttpClient
     ): NewsApiService {
-        val url = "https://api.backend.example/api/v1/"
+        val url = System.getProperty("priletia.backend.url", "https://api.backend.example/api/v1/")
         return Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
             .client(httpClient).build().create(NewsApiService::class.java)
     }

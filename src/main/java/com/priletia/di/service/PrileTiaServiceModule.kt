@@ -54,7 +54,7 @@ object PrileTiaServiceModule {
         @PrileTiaInterceptorOkHttpClient httpClient: OkHttpClient
     ): PrileTiaApiService {
         // Retrofit requires the base URL to end with '/'. Endpoint paths resolve relative to it.
-        val url = "https://api.backend.example/api/v1/"
+        val url = System.getProperty("priletia.backend.url", "https://api.backend.example/api/v1/")
         return Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
             .client(httpClient).build().create(PrileTiaApiService::class.java)
     }
@@ -70,7 +70,7 @@ object PrileTiaServiceModule {
     @Provides
     @Singleton
     fun getCoinGeckoRetrofitApiRetrofit(): CoinGeckoApiService {
-        val url = "https://api.coingecko.com/api/v3/"
+        val url = System.getProperty("priletia.coingecko.url", "https://api.coingecko.com/api/v3/")
         return Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
@@ -98,7 +98,7 @@ object PrileTiaServiceModule {
     fun getBinanceRetrofitApiRetrofit(
         @BinanceOkHttpClient httpClient: OkHttpClient
     ): BinanceApiService {
-        val url = BINANCE_BASE_URL
+        val url = System.getProperty("priletia.binance.url", BINANCE_BASE_URL)
         return Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
             .client(httpClient).build().create(BinanceApiService::class.java)
     }
@@ -121,7 +121,7 @@ object PrileTiaServiceModule {
     fun getApiAlternativeRetrofit(
         @ApiAlternativeInterceptorOkHttpClient httpClient: OkHttpClient
     ): ApiAlternativeService {
-        val url = "https://api.alternative.me/"
+        val url = System.getProperty("priletia.alternative.url", "https://api.alternative.me/")
         return Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
