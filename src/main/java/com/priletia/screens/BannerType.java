@@ -1,22 +1,33 @@
 package com.priletia.screens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
+
+import com.priletia.R;
 
 public enum BannerType {
-    BANNER_TYPE_TRADE_STATUS,
-    BANNER_TYPE_NEWS,
-    BANNER_TYPE_NEW_COINS,
-    BANNER_TYPE_BLOG;
+    BANNER_TYPE_TRADE_STATUS(R.drawable.trade_status_banner),
+    BANNER_TYPE_NEWS(R.drawable.be_informed_banner),
+    BANNER_TYPE_NEW_COINS(R.drawable.new_cryptos_banner),
+    BANNER_TYPE_BLOG(R.drawable.blog_banner);
 
     /**
      * Built once at class load from values(), which lists the constants in declaration order.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
+    }
+
+    // The banner image shown for this page of the pager.
+    private final int bannerEn;
+    BannerType(int bannerEn){
+        this.bannerEn = bannerEn;
+    }
+    public final int getBannerEn() {
+        return bannerEn;
     }
 
 }

@@ -301,7 +301,7 @@ private fun getCircleBackgroundColor(value: Int): Color {
  * This uses the same bands and colours as getCircleBackgroundColor, so a row's label and circle
  * always match. Change both together.
  */
-private fun getClassificationColor(value: Int): Color {
+internal fun getClassificationColor(value: Int): Color {
     return when {
         value <= 20 -> Color(0xFFFF0000).copy(alpha = 0.8f)
         value <= 40 -> Color(0xFFFF6600).copy(alpha = 0.8f)

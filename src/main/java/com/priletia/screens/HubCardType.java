@@ -1,8 +1,8 @@
 package com.priletia.screens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum HubCardType {
     DEFAULT,
@@ -13,7 +13,7 @@ public enum HubCardType {
     /**
      * Built once at class load from values(), in declaration order of the constants.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package com.priletia.screens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PreferencesTypes {
     SUBSCRIPTION,
@@ -16,7 +16,7 @@ public enum PreferencesTypes {
     /**
      * Built once at class load from values(), so the entries follow the order declared above.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

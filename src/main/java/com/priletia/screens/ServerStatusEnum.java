@@ -1,8 +1,8 @@
 package com.priletia.screens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServerStatusEnum {
     /**
@@ -12,7 +12,7 @@ public enum ServerStatusEnum {
     SLOW(2),
     NOT_AVAILABLE(3);
 
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -1,8 +1,8 @@
 package com.priletia.screens;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
-import support.EnumEntriesSupport;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SortType {
     SORT_BY_TRADED_VOLUME,
@@ -13,7 +13,7 @@ public enum SortType {
      * Entries follow declaration order: traded volume first, then percentage descending, then
      * ascending.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesSupport.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
