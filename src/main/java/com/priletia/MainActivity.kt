@@ -110,7 +110,7 @@ class MainActivity : Hilt_MainActivity() {
         // The listener must be attached when the client is built, before the connection starts, or
         // purchase results have nowhere to go.
         billingClient = BillingClientSingleton.provideBillingClient(
-            context = this, listener = purchasesUpdatedListener
+            context = this, purchasesUpdatedListener = purchasesUpdatedListener
         )
 
         // This connects at launch, so existing subscriptions are checked before any screen needs
@@ -198,8 +198,8 @@ class MainActivity : Hilt_MainActivity() {
                         val purchaseToken = purchase.purchaseToken
 
                         viewModel.enablePremiumUser(
-                            subscription = purchase.products[0],
-                            purchaseToken = purchaseToken
+                            sku = purchase.products[0],
+                            token = purchaseToken
                         )
                     }
                     trackEvent(
