@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -36,10 +37,11 @@ fun InfoSection(
     icon: ImageVector,
     text: String,
     borderColor: Color? = grayText,
-    iconTint: Color = grayText,
+    iconColor: Color = grayText,
     textColor: Color = grayText,
     fontStyle: FontStyle? = null,
-    includeIcon: Boolean = true
+    includeIcon: Boolean = true,
+    textAlign: TextAlign? = null
 ) {
     Card(
         modifier = modifier,
@@ -55,13 +57,14 @@ fun InfoSection(
                 Icon(
                     painter = rememberVectorPainter(icon),
                     contentDescription = "Disclaimer icon",
-                    tint = iconTint,
+                    tint = iconColor,
                     modifier = Modifier.padding(end = 16.dp),
                 )
             }
             Text(
                 text = text,
                 color = textColor,
+                textAlign = textAlign,
                 style = TS_Helvetica_400.copy(
                     lineHeight = 15.sp,
                     fontStyle = fontStyle
