@@ -25,10 +25,10 @@ object GoogleSignIn {
     private var lastAccount: GoogleSignInAccount? = null
 
     @JvmStatic
-    fun getClient(context: Context, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient(options)
+    fun getClient(context: Context, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient()
 
     @JvmStatic
-    fun getClient(activity: Activity, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient(options)
+    fun getClient(activity: Activity, options: GoogleSignInOptions): GoogleSignInClient = GoogleSignInClient()
 
     @JvmStatic
     fun getLastSignedInAccount(context: Context): GoogleSignInAccount? = lastAccount
@@ -62,7 +62,7 @@ object GoogleSignIn {
     }
 }
 
-class GoogleSignInClient internal constructor(private val options: GoogleSignInOptions) {
+class GoogleSignInClient internal constructor() {
 
     val signInIntent: Intent
         get() = Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage("com.google.android.gms")
