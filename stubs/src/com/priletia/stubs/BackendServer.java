@@ -70,7 +70,10 @@ public final class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/v1/";
     }
 
-    /** The premium flag of a user's subscription, as a confirmed purchase would set it. */
+    /**
+     * Sets a user's premium flag, as a confirmed purchase would. Only tests call it: here no
+     * billing service confirms a purchase, so nothing in the app's runs does.
+     */
     public void setPremium(String uid, boolean premium) {
         UserState user = user(uid);
         synchronized (user) {
