@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
@@ -46,6 +47,8 @@ import com.priletia.screens.tutorial.drawBackgroundGradient
 import com.priletia.ui.theme.GrayText
 import com.priletia.ui.theme.TS_Helvetica_700
 import com.priletia.utils.AuthResultContract
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.GoogleAuthProvider
 
 /**
  * Login screen composable.
@@ -66,7 +69,7 @@ fun LoginScreen(
     onNavigateToForgotPasswordScreenClick: () -> Unit,
     onNavigateToMainScreen: () -> Unit,
     onTosClick: () -> Unit,
-    onSignInWithGoogle: (m4.p_2) -> Unit,
+    onSignInWithGoogle: (AuthCredential) -> Unit,
     onSignInWithEmailAndPassword: (String, String) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
@@ -77,7 +80,7 @@ fun LoginScreen(
             onResult = { task ->
                 if (task != null && task.result != null && task.result.idToken != null) {
                     val idToken = task.result?.idToken
-                    onSignInWithGoogle.invoke(m4.p_2(idToken, null))
+                    onSignInWithGoogle.invoke(GoogleAuthProvider.getCredential(idToken, null))
                 }
             }
         )
@@ -165,7 +168,7 @@ private fun LoginSection(
     // it breaks them.
     Box(
         modifier =
-            O2.z_2.p(Modifier.fillMaxSize().drawBackgroundGradient())
+            Modifier.fillMaxSize().drawBackgroundGradient().systemBarsPadding()
                 .verticalScroll(rememberScrollState())
                 .testTag("LOGIN_SCREEN_TEST_TAG"),
         contentAlignment = Alignment.Center
@@ -254,7 +257,7 @@ private fun LoginSection(
                             .fillMaxWidth()
                             .padding(vertical = 16.dp)
                             .testTag("SIGN_IN_BUTTON_TAG"),
-                    label = stringResource(R.string.action_sign_in),
+                    text = stringResource(R.string.action_sign_in),
                     onClick = {
                         onSignInClicked.invoke()
                     },
@@ -264,8 +267,8 @@ private fun LoginSection(
             // tapped.
             AuthWithGoogleOrNavigate(
                 onTosClick = onTosClick,
-                onNavigate = { onNavigateToRegisterScreenClick.invoke() },
-                currentScreenType = CurrentScreenType.LOGIN,
+                onNavigateToDestination = { onNavigateToRegisterScreenClick.invoke() },
+                currentScreen = CurrentScreenType.LOGIN,
                 onGoogleSignInClick = onGoogleSignInClick
             )
         }

@@ -1,6 +1,6 @@
 package com.priletia.screens
 
-import O2.screenPadding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -88,7 +88,7 @@ fun MarketSelectionScreen(
     Box(
         modifier = modifier
             .drawBackgroundGradient()
-            .screenPadding()
+            .systemBarsPadding()
             .testTag("COIN_PICKER_SCREEN_TEST_TAG"),
     ) {
         Column(
@@ -102,11 +102,11 @@ fun MarketSelectionScreen(
             // caller through onFilterList, which runs on every keystroke.
             SearchCrypto(
                 modifier = Modifier.fillMaxWidth(),
-                onValueChange = {
+                onSearchTextChanged = {
                     searchText = it
                     onFilterList(it)
                 },
-                query = searchText,
+                searchText = searchText,
             )
 
             // When the disclaimer is shown, this spacer and its 16.dp top padding add up to a

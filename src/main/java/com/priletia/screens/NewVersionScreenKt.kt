@@ -102,7 +102,7 @@ fun NewVersionScreen(
         // The update button is always shown, unlike the skip link.
         PrileTiaButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonText = stringResource(id = R.string.button_update),
+            text = stringResource(id = R.string.button_update),
             onClick = {
                 onOpenPlayStore()
             }

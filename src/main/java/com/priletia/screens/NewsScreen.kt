@@ -34,6 +34,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Devices
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -124,7 +125,7 @@ fun NewsScreen(
                         LazyColumn(
                             modifier = modifier.padding(horizontal = 8.dp)
                         ) {
-                            (uiState as NewsState.NewsUiState).newsScreenUiState.newsList?.let { newsList ->
+                            (uiState as NewsState.NewsUiState).newsScreenUiState?.newsList?.let { newsList ->
                                 items(newsList) { news ->
                                     HorizontalDivider(
                                         modifier = Modifier.padding(bottom = 16.dp),
@@ -198,7 +199,7 @@ fun NewsFilters(
                 label = {
                     Text(
                         text = newsCategory.categoryName,
-                        style = TS_Helvetica_700.copy(fontWeight = P0.A_2.r)
+                        style = TS_Helvetica_700.copy(fontWeight = FontWeight.Bold)
                     )
                 },
                 colors = FilterChipDefaults.filterChipColors(

@@ -51,7 +51,7 @@ import com.skydoves.balloon.compose.rememberBalloonBuilder
 fun PreferencesScreen(
     uiState: PreferencesScreenUiState,
     modifier: Modifier = Modifier,
-    onPreferenceClick: (String) -> Unit,
+    onPreferenceClick: (PreferencesTypes) -> Unit,
     onNavigateToLoginScreen: () -> Unit,
     onLearnMoreClick: () -> Unit
 ) {
@@ -112,7 +112,7 @@ fun PreferencesScreen(
     // Conditional Dialog for Logout
     if (uiState.isLoggingOut) {
         LoadingDialog(
-            loadingDialogUiState = LoadingDialogUiState(stringResource(R.string.logout_processing)),
+            state = LoadingDialogUiState(stringResource(R.string.logout_processing)),
         )
     }
 
@@ -162,15 +162,14 @@ fun PreferencesScreen(
 }
 
 @Composable
-private fun PreferencesSection(preference: PreferencesModel, onPreferenceClick: (String) -> Unit) {
-    // The click callback is handed through unchanged, so the String it receives is whatever
-    // PreferenceComponent passes for this row.
+private fun PreferencesSection(preference: PreferencesModel, onPreferenceClick: (PreferencesTypes) -> Unit) {
+    // The click callback is handed through unchanged, so it receives this row's type.
     PreferenceComponent(
-        name = preference.name,
-        desc = preference.description,
+        preferenceName = preference.name,
+        preferenceDescription = preference.description,
         preferenceType = preference.type,
-        icon = preference.resourceId,
-        onItemClick = onPreferenceClick
+        preferenceDrawableId = preference.resourceId,
+        onPreferenceClick = onPreferenceClick
     )
 
     // This gap follows every row, including the last, which leaves 12dp below the logout entry.

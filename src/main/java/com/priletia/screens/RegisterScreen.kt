@@ -228,9 +228,9 @@ private fun RegisterSection(
                 )
             }
             AuthWithGoogleOrNavigate(
-                onNavigateClick = { onNavigateToLoginScreen() },
-                onAuthenticateGoogleClick = onGoogleSignInClick,
-                currentScreenType = CurrentScreenType.SIGNUP,
+                onNavigateToDestination = { onNavigateToLoginScreen() },
+                onGoogleSignInClick = onGoogleSignInClick,
+                currentScreen = CurrentScreenType.SIGNUP,
                 onTosClick = onTosClick
             )
         }
