@@ -4,6 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import com.priletia.domain.room.CoinDao
 import com.priletia.domain.room.CoinDao_Impl
 import kotlin.reflect.KClass
@@ -23,40 +26,36 @@ public class AppDatabase_Impl : AppDatabase() {
     // createAllTables, so any schema change updates both together.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(5, "7a59421f1ab1642932543e50f87e6ae0",
         "496a5edbd7a43f56ef2d7303ac38194c") {
-      public override fun createAllTables(connection: d2.a_2) {
-        f7.l_2.H("CREATE TABLE IF NOT EXISTS `CoinEntity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `symbol` TEXT NOT NULL, `image` TEXT NOT NULL, `selected` INTEGER NOT NULL, PRIMARY KEY(`id`))",
-            connection)
+      public override fun createAllTables(connection: SQLiteConnection) {
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `CoinEntity` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `symbol` TEXT NOT NULL, `image` TEXT NOT NULL, `selected` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // id may be null on insert so AUTOINCREMENT assigns it, which is why validation below
         // expects it without NOT NULL.
-        f7.l_2.H("CREATE TABLE IF NOT EXISTS `ExchangeEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL)",
-            connection)
-        f7.l_2.H("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)",
-            connection)
-        f7.l_2.H("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a59421f1ab1642932543e50f87e6ae0')",
-            connection)
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExchangeEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `name` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a59421f1ab1642932543e50f87e6ae0')")
       }
 
-      public override fun dropAllTables(connection: d2.a_2) {
-        f7.l_2.H("DROP TABLE IF EXISTS `CoinEntity`", connection)
-        f7.l_2.H("DROP TABLE IF EXISTS `ExchangeEntity`", connection)
+      public override fun dropAllTables(connection: SQLiteConnection) {
+        connection.execSQL("DROP TABLE IF EXISTS `CoinEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ExchangeEntity`")
       }
 
-      public override fun onCreate(connection: d2.a_2) {
+      public override fun onCreate(connection: SQLiteConnection) {
       }
 
-      public override fun onOpen(connection: d2.a_2) {
+      public override fun onOpen(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
       }
 
-      public override fun onPreMigrate(connection: d2.a_2) {
+      public override fun onPreMigrate(connection: SQLiteConnection) {
         // Drops the FTS content sync triggers before migrating
         val existingTriggers = buildList<String> {
           // Trigger names are collected first and the statement is closed in finally, even if a
           // read throws, before any DROP runs on the same connection.
-          val statement = connection.c("SELECT name FROM sqlite_master WHERE type = 'trigger'")
+          val statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'")
           try {
-            while (statement.h()) {
-              add(statement.a(0))
+            while (statement.step()) {
+              add(statement.getText(0))
             }
           } finally {
             statement.close()
@@ -65,43 +64,43 @@ public class AppDatabase_Impl : AppDatabase() {
         for (trigger in existingTriggers) {
           // Only triggers with this prefix are dropped; every other trigger survives migration.
           if (trigger.startsWith("room_fts_content_sync_")) {
-            f7.l_2.H("DROP TRIGGER IF EXISTS " + trigger, connection)
+            connection.execSQL("DROP TRIGGER IF EXISTS " + trigger)
           }
         }
       }
 
-      public override fun onPostMigrate(connection: d2.a_2) {
+      public override fun onPostMigrate(connection: SQLiteConnection) {
       }
 
-      public override fun onValidateSchema(connection: d2.a_2): RoomOpenDelegate.ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         // Tables are checked in order, and the first mismatch returns false with both shapes, so
         // later tables are not checked.
-        val _columnsCoinEntity: MutableMap<String, b2.i_2> = LinkedHashMap()
-        _columnsCoinEntity.put("id", b2.i_2("id", "TEXT", true, 1, null, 1))
-        _columnsCoinEntity.put("name", b2.i_2("name", "TEXT", true, 0, null, 1))
-        _columnsCoinEntity.put("symbol", b2.i_2("symbol", "TEXT", true, 0, null, 1))
-        _columnsCoinEntity.put("image", b2.i_2("image", "TEXT", true, 0, null, 1))
-        _columnsCoinEntity.put("selected", b2.i_2("selected", "INTEGER", true, 0, null, 1))
+        val _columnsCoinEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsCoinEntity.put("id", TableInfo.Column("id", "TEXT", true, 1, null, 1))
+        _columnsCoinEntity.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
+        _columnsCoinEntity.put("symbol", TableInfo.Column("symbol", "TEXT", true, 0, null, 1))
+        _columnsCoinEntity.put("image", TableInfo.Column("image", "TEXT", true, 0, null, 1))
+        _columnsCoinEntity.put("selected", TableInfo.Column("selected", "INTEGER", true, 0, null, 1))
         // No foreign keys or indices are expected, so adding one to the table without listing it
         // here fails validation.
         val _foreignKeysCoinEntity: MutableSet<Nothing> = LinkedHashSet()
         val _indicesCoinEntity: MutableSet<Nothing> = LinkedHashSet()
-        val _infoCoinEntity: b2.l_2 = b2.l_2("CoinEntity", _columnsCoinEntity, _foreignKeysCoinEntity,
+        val _infoCoinEntity: TableInfo = TableInfo("CoinEntity", _columnsCoinEntity, _foreignKeysCoinEntity,
             _indicesCoinEntity)
-        val _existingCoinEntity: b2.l_2 = d4.b_2.A("CoinEntity", connection)
+        val _existingCoinEntity: TableInfo = TableInfo.read(connection, "CoinEntity")
         if (!_infoCoinEntity.equals(_existingCoinEntity)) {
           return RoomOpenDelegate.ValidationResult(false, ("CoinEntity(com.priletia.data.room.CoinEntity).\n"
                   + " Expected:\n" + _infoCoinEntity + "\n"
                   + " Found:\n" + _existingCoinEntity))
         }
-        val _columnsExchangeEntity: MutableMap<String, b2.i_2> = LinkedHashMap()
-        _columnsExchangeEntity.put("id", b2.i_2("id", "INTEGER", false, 1, null, 1))
-        _columnsExchangeEntity.put("name", b2.i_2("name", "TEXT", true, 0, null, 1))
+        val _columnsExchangeEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsExchangeEntity.put("id", TableInfo.Column("id", "INTEGER", false, 1, null, 1))
+        _columnsExchangeEntity.put("name", TableInfo.Column("name", "TEXT", true, 0, null, 1))
         val _foreignKeysExchangeEntity: MutableSet<Nothing> = LinkedHashSet()
         val _indicesExchangeEntity: MutableSet<Nothing> = LinkedHashSet()
-        val _infoExchangeEntity: b2.l_2 = b2.l_2("ExchangeEntity", _columnsExchangeEntity,
+        val _infoExchangeEntity: TableInfo = TableInfo("ExchangeEntity", _columnsExchangeEntity,
             _foreignKeysExchangeEntity, _indicesExchangeEntity)
-        val _existingExchangeEntity: b2.l_2 = d4.b_2.A("ExchangeEntity", connection)
+        val _existingExchangeEntity: TableInfo = TableInfo.read(connection, "ExchangeEntity")
         if (!_infoExchangeEntity.equals(_existingExchangeEntity)) {
           return RoomOpenDelegate.ValidationResult(false, ("ExchangeEntity(com.priletia.data.room.ExchangeEntity).\n"
                   + " Expected:\n" + _infoExchangeEntity + "\n"

@@ -7,7 +7,7 @@ import android.content.Context
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class CoreApplication : Application() {
+class CoreApplication : Hilt_CoreApplication() {
 
     companion object {
         private lateinit var instance: CoreApplication

@@ -1,29 +1,28 @@
 package com.priletia;
 
-import E1.Fragment;
+import androidx.fragment.app.Fragment;
 
-import H.k_2;
+import com.google.common.collect.ImmutableMap;
 
-import V5.ActivityComponentBuilder;
-import V5.ActivityRetainedComponentBuilder;
-import V5.FragmentComponentBuilder;
-import V5.ServiceComponentBuilder;
-import V5.ViewComponentBuilder;
-import V5.ViewModelComponentBuilder;
-import V5.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import X5.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import X6.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import Y3.n_2;
-import Y3.v_2;
-import Y3.w_2;
+import com.google.common.collect.ImmutableSet;
 
-import Y5.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import a6.DoubleCheck;
-import a6.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Service;
@@ -31,6 +30,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.priletia.data.payment.PaymentRepoImpl;
 import com.priletia.di.application.AppModule_ProvideSharedPreferencesManagerFactory;
@@ -125,14 +125,18 @@ import com.priletia.utils.JwtManager;
 import com.priletia.utils.SharedPreferencesManager;
 import com.google.gson.Gson;
 
-import S5.ActivityRetainedLifecycle;
-import S5.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import y4.u0_2;
+
 
 public final class DaggerCoreApplication_HiltComponents_SingletonC {
    private DaggerCoreApplication_HiltComponents_SingletonC() {
@@ -168,7 +172,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        * created with their no-argument constructors when they are not given.
        */
       public CoreApplication_HiltComponents.SingletonC build() {
-         u0_2.i(ApplicationContextModule.class, this.applicationContextModule);
+         Preconditions.checkBuilderRequirement(this.applicationContextModule, ApplicationContextModule.class);
          if (this.cryptoCompareServiceModule == null) {
             this.cryptoCompareServiceModule = new CryptoCompareServiceModule();
          }
@@ -225,9 +229,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public Set<Boolean> getDisableFragmentGetContextFix() {
-         // reading n_2.c initializes n_2
-         int unused = n_2.c;
-         return w_2.o;
+         return ImmutableSet.of();
       }
 
       @Override
@@ -279,8 +281,8 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        * JwtManager, all over the same Context read from the module.
        */
       private JwtManager jwtManager() {
-         Context context = this.applicationContextModule.a;
-         u0_2.j(context);
+         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+         Preconditions.checkNotNullFromProvides(context);
          return new JwtManager(context);
       }
 
@@ -307,8 +309,8 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
             ApplicationContextModule applicationContextModule = singletonCImpl.applicationContextModule;
             switch (this.id) {
                case 0: {
-                  Context context = applicationContextModule.a;
-                  u0_2.j(context);
+                  Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                  Preconditions.checkNotNullFromProvides(context);
                   return (T) AppModule_ProvideSharedPreferencesManagerFactory.provideSharedPreferencesManager(context);
                }
                case 1:
@@ -329,8 +331,8 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
                case 4:
                   return (T) RoomModule_ProvideDaoFactory.provideDao((AppDatabase)singletonCImpl.provideProvider.get());
                case 5: {
-                  Context context = applicationContextModule.a;
-                  u0_2.j(context);
+                  Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+                  Preconditions.checkNotNullFromProvides(context);
                   return (T) RoomModule_ProvideFactory.provide(context);
                }
                case 6:
@@ -379,7 +381,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ServiceC build() {
-         u0_2.i(Service.class, this.service);
+         Preconditions.checkBuilderRequirement(this.service, Service.class);
          return new ServiceCImpl(this.singletonCImpl, this.service);
       }
 
@@ -424,7 +426,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ViewWithFragmentC build() {
-         u0_2.i(View.class, this.view);
+         Preconditions.checkBuilderRequirement(this.view, View.class);
          return new ViewWithFragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragmentCImpl, this.view);
       }
    }
@@ -469,7 +471,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.FragmentC build() {
-         u0_2.i(Fragment.class, this.fragment);
+         Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
          return new FragmentCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.fragment);
       }
    }
@@ -498,7 +500,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        * call.
        */
       @Override
-      public W5.b_2 getHiltInternalFactoryFactory() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
          return this.activityCImpl.getHiltInternalFactoryFactory();
       }
    }
@@ -527,7 +529,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ViewC build() {
-         u0_2.i(View.class, this.view);
+         Preconditions.checkBuilderRequirement(this.view, View.class);
          return new ViewCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activityCImpl, this.view);
       }
    }
@@ -563,7 +565,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ActivityC build() {
-         u0_2.i(Activity.class, this.activity);
+         Preconditions.checkBuilderRequirement(this.activity, Activity.class);
          return new ActivityCImpl(this.singletonCImpl, this.activityRetainedCImpl, this.activity);
       }
 
@@ -601,7 +603,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        */
       @Override
       public Set<String> getViewModelKeys() {
-         return n_2.q(ArbitrageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CoinPickupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CoinPricesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FearGreedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{InfoScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MarketSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PreferencesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServerStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopGainersLosersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
+         return ImmutableSet.of(ArbitrageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CoinPickupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CoinPricesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FearGreedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HelpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), new String[]{InfoScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MarketSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PaymentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PreferencesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegisterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ServerStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TopGainersLosersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WalletViewModel_HiltModules_KeyModule_ProvideFactory.provide()});
       }
 
       @Override
@@ -615,10 +617,10 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
       }
 
       @Override
-      public W5.b_2 getHiltInternalFactoryFactory() {
+      public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
          // Each call returns a new object. It is built from a freshly computed key set and a fresh
          // ViewModelCBuilder tied to this activity's retained component.
-         return new W5.b_2(this.getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
+         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(this.getViewModelKeys(), new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
       }
 
       /**
@@ -636,8 +638,8 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        * JwtManager is therefore a different object from the ones held by ids 2, 3, 7 and 11.
        */
       private JwtManager jwtManager() {
-         Context context = this.singletonCImpl.applicationContextModule.a;
-         u0_2.j(context);
+         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule);
+         Preconditions.checkNotNullFromProvides(context);
          return new JwtManager(context);
       }
    }
@@ -657,7 +659,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ActivityRetainedC build() {
-         u0_2.i(SavedStateHandleHolder.class, this.savedStateHandleHolder);
+         Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
          return new ActivityRetainedCImpl(this.singletonCImpl, this.savedStateHandleHolder);
       }
 
@@ -714,7 +716,7 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
          @Override
          public T get() {
             if (this.id == 0) {
-               return (T) new W5.i_2();
+               return (T) new RetainedLifecycleImpl();
             } else {
                throw new AssertionError(this.id);
             }
@@ -750,8 +752,8 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
 
       @Override
       public CoreApplication_HiltComponents.ViewModelC build() {
-         u0_2.i(SavedStateHandle.class, this.savedStateHandle);
-         u0_2.i(ViewModelLifecycle.class, this.viewModelLifecycle);
+         Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+         Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
          // Each ViewModelC gets its own ViewModelModule instance. Nothing built from that module
          // is shared with another view model component.
          return new ViewModelCImpl(this.singletonCImpl, this.activityRetainedCImpl, new ViewModelModule(), this.savedStateHandle, this.viewModelLifecycle);
@@ -800,35 +802,34 @@ public final class DaggerCoreApplication_HiltComponents_SingletonC {
        * entries added, so it must change whenever a view model is added or removed.
        */
       @Override
-      public Map<String, m6.a_2> getHiltViewModelMap() {
-         G3.a_2.g(18, "expectedSize");
-         k_2 mapBuilder = new k_2(18, 3);
-         mapBuilder.l("com.priletia.presentation.arbitrage.ArbitrageViewModel", this.arbitrageViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.prices.CoinPickupViewModel", this.coinPickupViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.prices.CoinPricesViewModel", this.coinPricesViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.feargreed.FearGreedViewModel", this.fearGreedViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.auth.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.help.HelpViewModel", this.helpViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.info.InfoScreenViewModel", this.infoScreenViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.auth.LoginViewModel", this.loginViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.coinpicker.MarketSelectionViewModel", this.marketSelectionViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.news.NewsViewModel", this.newsViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.main.PaymentViewModel", this.paymentViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.userprefs.PreferencesViewModel", this.preferencesViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.profile.ProfileViewModel", this.profileViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.auth.RegisterViewModel", this.registerViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.server.ServerStatusViewModel", this.serverStatusViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.settings.SettingsViewModel", this.settingsViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.tgl.TopGainersLosersViewModel", this.topGainersLosersViewModelProvider);
-         mapBuilder.l("com.priletia.presentation.wallet.WalletViewModel", this.walletViewModelProvider);
-         return mapBuilder.e();
+      public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+         ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> mapBuilder = ImmutableMap.builderWithExpectedSize(18);
+         mapBuilder.put("com.priletia.presentation.arbitrage.ArbitrageViewModel", this.arbitrageViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.prices.CoinPickupViewModel", this.coinPickupViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.prices.CoinPricesViewModel", this.coinPricesViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.feargreed.FearGreedViewModel", this.fearGreedViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.auth.ForgotPasswordViewModel", this.forgotPasswordViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.help.HelpViewModel", this.helpViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.info.InfoScreenViewModel", this.infoScreenViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.auth.LoginViewModel", this.loginViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.coinpicker.MarketSelectionViewModel", this.marketSelectionViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.news.NewsViewModel", this.newsViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.main.PaymentViewModel", this.paymentViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.userprefs.PreferencesViewModel", this.preferencesViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.profile.ProfileViewModel", this.profileViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.auth.RegisterViewModel", this.registerViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.server.ServerStatusViewModel", this.serverStatusViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.settings.SettingsViewModel", this.settingsViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.tgl.TopGainersLosersViewModel", this.topGainersLosersViewModelProvider);
+         mapBuilder.put("com.priletia.presentation.wallet.WalletViewModel", this.walletViewModelProvider);
+         return mapBuilder.build();
       }
 
       @Override
       public Map<String, Object> getHiltViewModelAssistedMap() {
          // The assisted map does not depend on this component and is the same static value on
          // every call.
-         return v_2.l;
+         return ImmutableMap.of();
       }
 
       /**

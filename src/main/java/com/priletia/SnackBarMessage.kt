@@ -1,12 +1,12 @@
 package com.priletia
 
-import N.x2_2
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Only holds values. duration and isError are kept as given.
  */
 class SnackBarMessage(
-    val duration: x2_2,
+    val duration: SnackbarDuration,
     val message: String,
     val isError: Boolean
 )

@@ -1,8 +1,8 @@
 package com.priletia.payment
 
-import billing.BillingClient
-import billing.BillingClientImpl
-import billing.PurchasesUpdatedListener
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.PurchasesUpdatedListener
 
 import android.content.Context
 
@@ -14,9 +14,10 @@ object BillingClientSingleton {
      * The first call creates the client. Later calls return that same client and ignore their
      * context and listener.
      */
-    fun provideBillingClient(context: Context, listener: PurchasesUpdatedListener): BillingClient {
+    fun provideBillingClient(context: Context, purchasesUpdatedListener: PurchasesUpdatedListener): BillingClient {
         if (billingClient == null) {
-            billingClient = BillingClientImpl(context, listener)
+            billingClient = BillingClient.newBuilder(context).setListener(purchasesUpdatedListener)
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build()
         }
         return billingClient!!
     }

@@ -3,12 +3,11 @@ package com.priletia.data.help
 import com.priletia.di.dispatchers.IoDispatcher
 import com.priletia.domain.help.HelpRepository
 import com.priletia.domain.model.SuggestionMessage
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import f7.d_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import n4.e_2
 
 class HelpRepositoryImpl(
     @IoDispatcher private val dispatcher: CoroutineDispatcher,
@@ -22,7 +21,7 @@ class HelpRepositoryImpl(
         return withContext(dispatcher) {
             try {
                 // Email of the signed-in user, or a placeholder when nobody is signed in
-                val userEmail = d_2.z().f?.let { (it as e_2).b.f } ?: "no-email"
+                val userEmail = FirebaseAuth.getInstance().currentUser?.email ?: "no-email"
                 // await() suspends until the add task finishes, so success is reported only after
                 // the write completes.
                 FirebaseFirestore.getInstance()

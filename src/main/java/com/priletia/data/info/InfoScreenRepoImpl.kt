@@ -3,7 +3,7 @@ package com.priletia.data.info
 import com.priletia.di.dispatchers.IoDispatcher
 import com.priletia.domain.api.PrileTiaApiService
 import com.priletia.domain.info.InfoScreenRepository
-import com.priletia.domain.model.ExchangeInfo
+import com.priletia.domain.model.Exchange
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -12,7 +12,7 @@ class InfoScreenRepoImpl(
     private val apiService: PrileTiaApiService
 ) : InfoScreenRepository {
 
-    override suspend fun getExchangeList(): Result<Collection<ExchangeInfo>> {
+    override suspend fun getExchangeList(): Result<Collection<Exchange>> {
         return withContext(dispatcher) {
             // Exceptions from the API call are not caught here and reach the caller.
             val exchanges = apiService.getAllExchanges().data

@@ -23,8 +23,8 @@ class PaymentRepoImpl(
     override suspend fun disablePremiumUser() {
         withContext(dispatcher) {
             try {
-                // The request body always carries isPremiumUser = false.
-                apiService.disablePremiumUser(PremiumStatus(isPremiumUser = false))
+                // The request body always carries premium = false.
+                apiService.disablePremiumUser(PremiumStatus(premium = false))
             } catch (e: Exception) {
                 //Important error path log
                 FirebaseCrashlytics.getInstance()

@@ -30,7 +30,7 @@ class ServerStatusRepositoryImpl(
             val status = snapshot.getLong("serverStatus") ?: -1L
 
             ServerStatus(
-                news = news,
+                latestNews = news,
                 date = date.toString(),
                 serverStatus = status
             )

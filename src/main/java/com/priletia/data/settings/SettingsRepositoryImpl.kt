@@ -55,7 +55,7 @@ class SettingsRepositoryImpl(
     override suspend fun saveAllSelectedExchanges(selectedExchanges: List<String>) {
         withContext(coroutineDispatcher) {
             try {
-                apiService.insertSelectedExchanges(InsertExchanges(selectedExchanges))
+                apiService.insertSelectedExchanges(InsertExchanges(selectedExchanges.toMutableList()))
             } catch (exception: Exception) {
                 throw handleException(exception)
             }

@@ -1,23 +1,23 @@
 package com.priletia.di.application;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.priletia.utils.SharedPreferencesManager;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
-import units.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks AppModule for a manager again. This factory does no caching, so any sharing is
  * up to AppModule.
  */
-public final class AppModule_ProvideSharedPreferencesManagerFactory implements BindingFactory {
-  private final ValueProvider contextProvider;
+public final class AppModule_ProvideSharedPreferencesManagerFactory implements Factory {
+  private final Provider contextProvider;
 
-  public AppModule_ProvideSharedPreferencesManagerFactory(ValueProvider contextProvider) {
+  public AppModule_ProvideSharedPreferencesManagerFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideSharedPreferencesManagerFactory implements B
   }
 
   public static AppModule_ProvideSharedPreferencesManagerFactory create(
-      ValueProvider contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideSharedPreferencesManagerFactory(contextProvider);
   }
 
@@ -36,7 +36,7 @@ public final class AppModule_ProvideSharedPreferencesManagerFactory implements B
    */
   public static SharedPreferencesManager provideSharedPreferencesManager(Context context) {
     SharedPreferencesManager manager = AppModule.INSTANCE.provideSharedPreferencesManager(context);
-    DimensionUnits.checkNotNullFromProvides(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

@@ -1,11 +1,7 @@
 package com.priletia.di.dispatchers;
 
-import coroutines.DispatcherRegistry;
-import coroutines.TaskDispatcher;
-
-import mainthread.MainDispatchers;
-
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Default and IO dispatchers are read from DispatcherRegistry. None of these methods creates a
@@ -14,20 +10,18 @@ import scheduling.SchedulerDispatcher;
 public final class DispatcherModule {
 
     @DefaultDispatcher
-    public final TaskDispatcher providesDefaultDispatcher() {
-        return DispatcherRegistry.defaultDispatcher;
+    public final CoroutineDispatcher providesDefaultDispatcher() {
+        return Dispatchers.getDefault();
     }
 
     @IoDispatcher
-    public final TaskDispatcher providesIoDispatcher() {
-        return DispatcherRegistry.ioDispatcher;
+    public final CoroutineDispatcher providesIoDispatcher() {
+        return Dispatchers.getIO();
     }
 
     @MainDispatcher
-    public final TaskDispatcher providesMainDispatcher() {
-        // Touches the dispatcher registry before the main dispatcher is read.
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+    public final CoroutineDispatcher providesMainDispatcher() {
         // The main dispatcher comes from MainDispatchers, not from DispatcherRegistry.
-        return MainDispatchers.INSTANCE;
+        return Dispatchers.getMain();
     }
 }

@@ -1,15 +1,15 @@
 package com.priletia.di.dispatchers;
 
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
-import units.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps the module. Each get() reads the IO dispatcher from DispatcherRegistry again.
  */
-public final class DispatcherModule_ProvidesIoDispatcherFactory implements BindingFactory {
+public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory {
   private final DispatcherModule module;
 
   public DispatcherModule_ProvidesIoDispatcherFactory(DispatcherModule module) {
@@ -17,7 +17,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Bindi
   }
 
   @Override
-  public TaskDispatcher get() {
+  public CoroutineDispatcher get() {
     return providesIoDispatcher(module);
   }
 
@@ -28,9 +28,9 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Bindi
   /**
    * The dispatcher passes through checkNotNullFromProvides before it reaches the caller.
    */
-  public static TaskDispatcher providesIoDispatcher(DispatcherModule instance) {
-    TaskDispatcher dispatcher = instance.providesIoDispatcher();
-    DimensionUnits.checkNotNullFromProvides(dispatcher);
+  public static CoroutineDispatcher providesIoDispatcher(DispatcherModule instance) {
+    CoroutineDispatcher dispatcher = instance.providesIoDispatcher();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 }

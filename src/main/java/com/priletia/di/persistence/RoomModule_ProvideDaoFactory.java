@@ -1,21 +1,21 @@
 package com.priletia.di.persistence;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import com.priletia.AppDatabase;
 import com.priletia.domain.room.CoinDao;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
-import units.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() reads dbProvider again and asks RoomModule for a CoinDao. Nothing is cached here.
  */
-public final class RoomModule_ProvideDaoFactory implements BindingFactory {
-  private final ValueProvider dbProvider;
+public final class RoomModule_ProvideDaoFactory implements Factory {
+  private final Provider dbProvider;
 
-  public RoomModule_ProvideDaoFactory(ValueProvider dbProvider) {
+  public RoomModule_ProvideDaoFactory(Provider dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -25,13 +25,13 @@ public final class RoomModule_ProvideDaoFactory implements BindingFactory {
     return provideDao((AppDatabase) dbProvider.get());
   }
 
-  public static RoomModule_ProvideDaoFactory create(ValueProvider dbProvider) {
+  public static RoomModule_ProvideDaoFactory create(Provider dbProvider) {
     return new RoomModule_ProvideDaoFactory(dbProvider);
   }
 
   public static CoinDao provideDao(AppDatabase db) {
     CoinDao dao = RoomModule.INSTANCE.provideDao(db);
-    DimensionUnits.checkNotNullFromProvides(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

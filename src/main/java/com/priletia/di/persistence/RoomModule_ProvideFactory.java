@@ -1,23 +1,23 @@
 package com.priletia.di.persistence;
 
-import binding.BindingFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 import com.priletia.AppDatabase;
 
-import provision.ValueProvider;
+import javax.inject.Provider;
 
-import units.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() passes the provided Context to RoomModule.provide. Whether the same AppDatabase is
  * returned is decided by RoomModule.
  */
-public final class RoomModule_ProvideFactory implements BindingFactory {
-  private final ValueProvider contextProvider;
+public final class RoomModule_ProvideFactory implements Factory {
+  private final Provider contextProvider;
 
-  public RoomModule_ProvideFactory(ValueProvider contextProvider) {
+  public RoomModule_ProvideFactory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RoomModule_ProvideFactory implements BindingFactory {
     return provide((Context) contextProvider.get());
   }
 
-  public static RoomModule_ProvideFactory create(ValueProvider contextProvider) {
+  public static RoomModule_ProvideFactory create(Provider contextProvider) {
     return new RoomModule_ProvideFactory(contextProvider);
   }
 
@@ -35,7 +35,7 @@ public final class RoomModule_ProvideFactory implements BindingFactory {
    */
   public static AppDatabase provide(Context context) {
     AppDatabase database = RoomModule.INSTANCE.provide(context);
-    DimensionUnits.checkNotNullFromProvides(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,14 +1,14 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.NewsApiService;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the PrileTiaServiceModule factories, this one holds a module instance instead of using
@@ -17,10 +17,10 @@ import y4.DimensionUnits;
 public final class CryptoCompareServiceModule_GetNewsApiServiceFactory implements Factory<NewsApiService> {
   private final CryptoCompareServiceModule module;
 
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public CryptoCompareServiceModule_GetNewsApiServiceFactory(CryptoCompareServiceModule module,
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.module = module;
     this.httpClientProvider = httpClientProvider;
   }
@@ -31,7 +31,7 @@ public final class CryptoCompareServiceModule_GetNewsApiServiceFactory implement
   }
 
   public static CryptoCompareServiceModule_GetNewsApiServiceFactory create(
-      CryptoCompareServiceModule module, Provider<HttpClient> httpClientProvider) {
+      CryptoCompareServiceModule module, Provider<OkHttpClient> httpClientProvider) {
     return new CryptoCompareServiceModule_GetNewsApiServiceFactory(module, httpClientProvider);
   }
 
@@ -39,9 +39,9 @@ public final class CryptoCompareServiceModule_GetNewsApiServiceFactory implement
    * This static form takes the module explicitly as its first argument.
    */
   public static NewsApiService getNewsApiService(CryptoCompareServiceModule instance,
-      HttpClient httpClient) {
+      OkHttpClient httpClient) {
     NewsApiService newsApiService = instance.getNewsApiService(httpClient);
-    DimensionUnits.checkNotNullFromProvides(newsApiService);
+    Preconditions.checkNotNullFromProvides(newsApiService);
     return newsApiService;
   }
 }

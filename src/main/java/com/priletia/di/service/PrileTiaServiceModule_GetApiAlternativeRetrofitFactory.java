@@ -1,24 +1,24 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.ApiAlternativeService;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the ApiAlternativeService that PrileTiaServiceModule builds from an HttpClient.
  * Nothing is cached here, so each get() asks the module again.
  */
 public final class PrileTiaServiceModule_GetApiAlternativeRetrofitFactory implements Factory<ApiAlternativeService> {
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public PrileTiaServiceModule_GetApiAlternativeRetrofitFactory(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
@@ -28,16 +28,16 @@ public final class PrileTiaServiceModule_GetApiAlternativeRetrofitFactory implem
   }
 
   public static PrileTiaServiceModule_GetApiAlternativeRetrofitFactory create(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     return new PrileTiaServiceModule_GetApiAlternativeRetrofitFactory(httpClientProvider);
   }
 
   /**
    * This static form lets callers build the service without creating a factory instance.
    */
-  public static ApiAlternativeService getApiAlternativeRetrofit(HttpClient httpClient) {
+  public static ApiAlternativeService getApiAlternativeRetrofit(OkHttpClient httpClient) {
     ApiAlternativeService apiAlternativeRetrofit = PrileTiaServiceModule.INSTANCE.getApiAlternativeRetrofit(httpClient);
-    DimensionUnits.checkNotNullFromProvides(apiAlternativeRetrofit);
+    Preconditions.checkNotNullFromProvides(apiAlternativeRetrofit);
     return apiAlternativeRetrofit;
   }
 }

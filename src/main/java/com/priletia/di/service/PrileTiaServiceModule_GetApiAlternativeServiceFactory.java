@@ -1,20 +1,20 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an HttpClient, not a service object, built from a JwtManager and a TokenApiService.
  * Nothing is cached here, so each get() calls the module again.
  */
-public final class PrileTiaServiceModule_GetApiAlternativeServiceFactory implements Factory<HttpClient> {
+public final class PrileTiaServiceModule_GetApiAlternativeServiceFactory implements Factory<OkHttpClient> {
   private final Provider<JwtManager> jwtManagerProvider;
 
   private final Provider<TokenApiService> tokenApiServiceProvider;
@@ -26,7 +26,7 @@ public final class PrileTiaServiceModule_GetApiAlternativeServiceFactory impleme
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // JwtManager is obtained before TokenApiService, since Java evaluates arguments left to right.
     return getApiAlternativeService(jwtManagerProvider.get(), tokenApiServiceProvider.get());
   }
@@ -36,10 +36,10 @@ public final class PrileTiaServiceModule_GetApiAlternativeServiceFactory impleme
     return new PrileTiaServiceModule_GetApiAlternativeServiceFactory(jwtManagerProvider, tokenApiServiceProvider);
   }
 
-  public static HttpClient getApiAlternativeService(JwtManager jwtManager,
+  public static OkHttpClient getApiAlternativeService(JwtManager jwtManager,
       TokenApiService tokenApiService) {
-    HttpClient apiAlternativeService = PrileTiaServiceModule.INSTANCE.getApiAlternativeService(jwtManager, tokenApiService);
-    DimensionUnits.checkNotNullFromProvides(apiAlternativeService);
+    OkHttpClient apiAlternativeService = PrileTiaServiceModule.INSTANCE.getApiAlternativeService(jwtManager, tokenApiService);
+    Preconditions.checkNotNullFromProvides(apiAlternativeService);
     return apiAlternativeService;
   }
 }

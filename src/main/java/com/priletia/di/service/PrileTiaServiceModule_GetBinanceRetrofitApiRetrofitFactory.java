@@ -1,24 +1,24 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.BinanceApiService;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BinanceApiService that PrileTiaServiceModule builds from an HttpClient. Which
  * client is used depends on the bound provider, not on this class.
  */
 public final class PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory implements Factory<BinanceApiService> {
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
@@ -28,16 +28,16 @@ public final class PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory im
   }
 
   public static PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory create(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     return new PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory(httpClientProvider);
   }
 
   /**
    * This static entry point lets the service be built without creating a factory.
    */
-  public static BinanceApiService getBinanceRetrofitApiRetrofit(HttpClient httpClient) {
+  public static BinanceApiService getBinanceRetrofitApiRetrofit(OkHttpClient httpClient) {
     BinanceApiService binanceRetrofitApiRetrofit = PrileTiaServiceModule.INSTANCE.getBinanceRetrofitApiRetrofit(httpClient);
-    DimensionUnits.checkNotNullFromProvides(binanceRetrofitApiRetrofit);
+    Preconditions.checkNotNullFromProvides(binanceRetrofitApiRetrofit);
     return binanceRetrofitApiRetrofit;
   }
 }

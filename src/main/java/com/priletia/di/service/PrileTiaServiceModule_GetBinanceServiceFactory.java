@@ -1,20 +1,20 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Produces an HttpClient rather than a Binance service. The module builds it from a JwtManager and
  * a TokenApiService.
  */
-public final class PrileTiaServiceModule_GetBinanceServiceFactory implements Factory<HttpClient> {
+public final class PrileTiaServiceModule_GetBinanceServiceFactory implements Factory<OkHttpClient> {
   private final Provider<JwtManager> jwtManagerProvider;
 
   private final Provider<TokenApiService> tokenApiServiceProvider;
@@ -26,7 +26,7 @@ public final class PrileTiaServiceModule_GetBinanceServiceFactory implements Fac
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     // Both providers are queried on every call, in argument order, so this class never reuses a
     // client itself.
     return getBinanceService(jwtManagerProvider.get(), tokenApiServiceProvider.get());
@@ -37,10 +37,10 @@ public final class PrileTiaServiceModule_GetBinanceServiceFactory implements Fac
     return new PrileTiaServiceModule_GetBinanceServiceFactory(jwtManagerProvider, tokenApiServiceProvider);
   }
 
-  public static HttpClient getBinanceService(JwtManager jwtManager,
+  public static OkHttpClient getBinanceService(JwtManager jwtManager,
       TokenApiService tokenApiService) {
-    HttpClient binanceService = PrileTiaServiceModule.INSTANCE.getBinanceService(jwtManager, tokenApiService);
-    DimensionUnits.checkNotNullFromProvides(binanceService);
+    OkHttpClient binanceService = PrileTiaServiceModule.INSTANCE.getBinanceService(jwtManager, tokenApiService);
+    Preconditions.checkNotNullFromProvides(binanceService);
     return binanceService;
   }
 }

@@ -1,10 +1,10 @@
 package com.priletia.di.service;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.CoinGeckoApiService;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * The module takes no inputs for this service, so the factory is stateless and one shared instance
@@ -22,7 +22,7 @@ public final class PrileTiaServiceModule_GetCoinGeckoRetrofitApiRetrofitFactory 
 
   public static CoinGeckoApiService getCoinGeckoRetrofitApiRetrofit() {
     CoinGeckoApiService coinGeckoRetrofitApiRetrofit = PrileTiaServiceModule.INSTANCE.getCoinGeckoRetrofitApiRetrofit();
-    DimensionUnits.checkNotNullFromProvides(coinGeckoRetrofitApiRetrofit);
+    Preconditions.checkNotNullFromProvides(coinGeckoRetrofitApiRetrofit);
     return coinGeckoRetrofitApiRetrofit;
   }
 

@@ -1,20 +1,20 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the HttpClient for the PrileTia API from a JwtManager and a TokenApiService. The
  * Binance and alternative clients are built from the same pair of input types.
  */
-public final class PrileTiaServiceModule_GetPrileTiaApiHttpClientFactory implements Factory<HttpClient> {
+public final class PrileTiaServiceModule_GetPrileTiaApiHttpClientFactory implements Factory<OkHttpClient> {
   private final Provider<JwtManager> jwtManagerProvider;
 
   private final Provider<TokenApiService> tokenApiServiceProvider;
@@ -26,7 +26,7 @@ public final class PrileTiaServiceModule_GetPrileTiaApiHttpClientFactory impleme
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return getPrileTiaApiHttpClient(jwtManagerProvider.get(), tokenApiServiceProvider.get());
   }
 
@@ -39,10 +39,10 @@ public final class PrileTiaServiceModule_GetPrileTiaApiHttpClientFactory impleme
    * This static form is for callers that already hold both dependencies. Each call asks the module
    * for a client again.
    */
-  public static HttpClient getPrileTiaApiHttpClient(JwtManager jwtManager,
+  public static OkHttpClient getPrileTiaApiHttpClient(JwtManager jwtManager,
       TokenApiService tokenApiService) {
-    HttpClient prileTiaApiHttpClient = PrileTiaServiceModule.INSTANCE.getPrileTiaApiHttpClient(jwtManager, tokenApiService);
-    DimensionUnits.checkNotNullFromProvides(prileTiaApiHttpClient);
+    OkHttpClient prileTiaApiHttpClient = PrileTiaServiceModule.INSTANCE.getPrileTiaApiHttpClient(jwtManager, tokenApiService);
+    Preconditions.checkNotNullFromProvides(prileTiaApiHttpClient);
     return prileTiaApiHttpClient;
   }
 }

@@ -1,24 +1,24 @@
 package com.priletia.di.service;
 
-import X6.HttpClient;
+import okhttp3.OkHttpClient;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.PrileTiaApiService;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies PrileTiaApiService from whatever HttpClient the provider yields. This class never
  * chooses or caches the client.
  */
 public final class PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory implements Factory<PrileTiaApiService> {
-  private final Provider<HttpClient> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
   public PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     this.httpClientProvider = httpClientProvider;
   }
 
@@ -28,16 +28,16 @@ public final class PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory implement
   }
 
   public static PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory create(
-      Provider<HttpClient> httpClientProvider) {
+      Provider<OkHttpClient> httpClientProvider) {
     return new PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory(httpClientProvider);
   }
 
   /**
    * This static form lets the service be built directly from an existing client.
    */
-  public static PrileTiaApiService getPrileTiaApiRetrofit(HttpClient httpClient) {
+  public static PrileTiaApiService getPrileTiaApiRetrofit(OkHttpClient httpClient) {
     PrileTiaApiService prileTiaApiRetrofit = PrileTiaServiceModule.INSTANCE.getPrileTiaApiRetrofit(httpClient);
-    DimensionUnits.checkNotNullFromProvides(prileTiaApiRetrofit);
+    Preconditions.checkNotNullFromProvides(prileTiaApiRetrofit);
     return prileTiaApiRetrofit;
   }
 }

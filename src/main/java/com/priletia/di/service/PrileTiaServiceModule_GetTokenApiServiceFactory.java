@@ -1,12 +1,12 @@
 package com.priletia.di.service;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies TokenApiService, which needs only a JwtManager. The HttpClient factories in turn take a
@@ -32,7 +32,7 @@ public final class PrileTiaServiceModule_GetTokenApiServiceFactory implements Fa
 
   public static TokenApiService getTokenApiService(JwtManager jwtManager) {
     TokenApiService tokenApiService = PrileTiaServiceModule.INSTANCE.getTokenApiService(jwtManager);
-    DimensionUnits.checkNotNullFromProvides(tokenApiService);
+    Preconditions.checkNotNullFromProvides(tokenApiService);
     return tokenApiService;
   }
 }

@@ -1,10 +1,10 @@
 package com.priletia.di.service;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.google.gson.Gson;
 
-import y4.DimensionUnits;
+import dagger.internal.Preconditions;
 
 /**
  * Gson comes from the module with no inputs, so every create() call returns one shared, stateless
@@ -22,7 +22,7 @@ public final class PrileTiaServiceModule_ProvideGsonFactory implements Factory<G
 
   public static Gson provideGson() {
     Gson gson = PrileTiaServiceModule.INSTANCE.provideGson();
-    DimensionUnits.checkNotNullFromProvides(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 

@@ -1,10 +1,10 @@
 package com.priletia.di.service;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new TokenApiServiceImpl on every get(), and nothing is cached.

@@ -56,9 +56,9 @@ class ViewModelModule {
         coinDao: CoinDao,
         @IoDispatcher coroutineDispatcher: CoroutineDispatcher
     ): ArbitrageRepository = ArbitrageRepositoryImpl(
-        cgApiService = cgApiService,
+        apiService = cgApiService,
         coinDao = coinDao,
-        coroutineDispatcher = coroutineDispatcher
+        dispatcher = coroutineDispatcher
     )
 
     @Provides
@@ -91,7 +91,7 @@ class ViewModelModule {
         coinDao: CoinDao,
         @IoDispatcher coroutineDispatcher: CoroutineDispatcher
     ): SettingsRepository = SettingsRepositoryImpl(
-        cgApiService = cgApiService,
+        apiService = cgApiService,
         coinDao = coinDao,
         coroutineDispatcher = coroutineDispatcher
     )
@@ -108,7 +108,7 @@ class ViewModelModule {
         @IoDispatcher coroutineDispatcher: CoroutineDispatcher
     ): MarketRepository = MarketRepoImpl(
         coinDao = coinDao,
-        coroutineDispatcher = coroutineDispatcher
+        dispatcher = coroutineDispatcher
     )
 
     @Provides
@@ -141,7 +141,7 @@ class ViewModelModule {
     @Provides
     fun getFearGreedRepo(
         apiAlternativeService: ApiAlternativeService
-    ): FearGreedRepository = FearGreedRepoImpl(alternativeService = apiAlternativeService)
+    ): FearGreedRepository = FearGreedRepoImpl(apiService = apiAlternativeService)
 
     /**
      * Unlike most repositories here, this one takes no dispatcher; it needs Gson plus both the

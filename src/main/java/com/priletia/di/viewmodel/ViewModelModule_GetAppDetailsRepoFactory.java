@@ -1,26 +1,26 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.app.AppDetailsRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an AppDetailsRepository by asking the module on every get(). Nothing is cached here, so
  * each call yields whatever the module returns that time.
  */
-public final class ViewModelModule_GetAppDetailsRepoFactory implements b_2 {
+public final class ViewModelModule_GetAppDetailsRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public ViewModelModule_GetAppDetailsRepoFactory(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,19 +28,19 @@ public final class ViewModelModule_GetAppDetailsRepoFactory implements b_2 {
   @Override
   public AppDetailsRepository get() {
     // The cast throws ClassCastException if the provider yields something other than a B_2.
-    return getAppDetailsRepo(module, (B_2) dispatcherProvider.get());
+    return getAppDetailsRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ViewModelModule_GetAppDetailsRepoFactory create(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new ViewModelModule_GetAppDetailsRepoFactory(module, dispatcherProvider);
   }
 
   public static AppDetailsRepository getAppDetailsRepo(ViewModelModule instance,
-      B_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     AppDetailsRepository appDetailsRepo = instance.getAppDetailsRepo(dispatcher);
     // Fails if the module provided null
-    u0_2.j(appDetailsRepo);
+    Preconditions.checkNotNullFromProvides(appDetailsRepo);
     return appDetailsRepo;
   }
 }

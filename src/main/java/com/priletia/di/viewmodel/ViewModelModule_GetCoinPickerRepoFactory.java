@@ -1,29 +1,29 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.coinpicker.MarketRepository;
 import com.priletia.domain.room.CoinDao;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a MarketRepository through the module's getCoinPickerRepo. The factory name follows the
  * module method, not the returned type.
  */
-public final class ViewModelModule_GetCoinPickerRepoFactory implements b_2 {
+public final class ViewModelModule_GetCoinPickerRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 coinDaoProvider;
+  private final Provider coinDaoProvider;
 
-  private final a_2 coroutineDispatcherProvider;
+  private final Provider coroutineDispatcherProvider;
 
   public ViewModelModule_GetCoinPickerRepoFactory(ViewModelModule module,
-      a_2 coinDaoProvider, a_2 coroutineDispatcherProvider) {
+      Provider coinDaoProvider, Provider coroutineDispatcherProvider) {
     this.module = module;
     this.coinDaoProvider = coinDaoProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
@@ -31,11 +31,11 @@ public final class ViewModelModule_GetCoinPickerRepoFactory implements b_2 {
 
   @Override
   public MarketRepository get() {
-    return getCoinPickerRepo(module, (CoinDao) coinDaoProvider.get(), (B_2) coroutineDispatcherProvider.get());
+    return getCoinPickerRepo(module, (CoinDao) coinDaoProvider.get(), (CoroutineDispatcher) coroutineDispatcherProvider.get());
   }
 
   public static ViewModelModule_GetCoinPickerRepoFactory create(ViewModelModule module,
-      a_2 coinDaoProvider, a_2 coroutineDispatcherProvider) {
+      Provider coinDaoProvider, Provider coroutineDispatcherProvider) {
     return new ViewModelModule_GetCoinPickerRepoFactory(module, coinDaoProvider, coroutineDispatcherProvider);
   }
 
@@ -44,10 +44,10 @@ public final class ViewModelModule_GetCoinPickerRepoFactory implements b_2 {
    * The same null check still applies.
    */
   public static MarketRepository getCoinPickerRepo(ViewModelModule instance, CoinDao coinDao,
-      B_2 coroutineDispatcher) {
+      CoroutineDispatcher coroutineDispatcher) {
     MarketRepository coinPickerRepo = instance.getCoinPickerRepo(coinDao, coroutineDispatcher);
     // Fails if the module provided null
-    u0_2.j(coinPickerRepo);
+    Preconditions.checkNotNullFromProvides(coinPickerRepo);
     return coinPickerRepo;
   }
 }

@@ -1,29 +1,29 @@
 package com.priletia.di.viewmodel;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.PrileTiaApiService;
 import com.priletia.domain.prices.ExchangeCoinPricesRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an ExchangeCoinPricesRepository from a single API service provider. No dispatcher is
  * passed in.
  */
-public final class ViewModelModule_GetExchangeCoinPriceRepoFactory implements b_2 {
+public final class ViewModelModule_GetExchangeCoinPriceRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
   /**
    * References are stored without checks, so a null provider only shows up as a
    * NullPointerException on the first get().
    */
   public ViewModelModule_GetExchangeCoinPriceRepoFactory(ViewModelModule module,
-      a_2 apiServiceProvider) {
+      Provider apiServiceProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
   }
@@ -34,7 +34,7 @@ public final class ViewModelModule_GetExchangeCoinPriceRepoFactory implements b_
   }
 
   public static ViewModelModule_GetExchangeCoinPriceRepoFactory create(ViewModelModule module,
-      a_2 apiServiceProvider) {
+      Provider apiServiceProvider) {
     return new ViewModelModule_GetExchangeCoinPriceRepoFactory(module, apiServiceProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ViewModelModule_GetExchangeCoinPriceRepoFactory implements b_
       PrileTiaApiService apiService) {
     ExchangeCoinPricesRepository exchangeCoinPriceRepo = instance.getExchangeCoinPriceRepo(apiService);
     // Fails if the module provided null
-    u0_2.j(exchangeCoinPriceRepo);
+    Preconditions.checkNotNullFromProvides(exchangeCoinPriceRepo);
     return exchangeCoinPriceRepo;
   }
 }

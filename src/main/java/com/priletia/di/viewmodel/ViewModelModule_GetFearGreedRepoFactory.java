@@ -1,25 +1,25 @@
 package com.priletia.di.viewmodel;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.ApiAlternativeService;
 import com.priletia.domain.feargreed.FearGreedRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a FearGreedRepository. Its only input is the ApiAlternativeService, fetched again on
  * every get().
  */
-public final class ViewModelModule_GetFearGreedRepoFactory implements b_2 {
+public final class ViewModelModule_GetFearGreedRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 apiAlternativeServiceProvider;
+  private final Provider apiAlternativeServiceProvider;
 
   public ViewModelModule_GetFearGreedRepoFactory(ViewModelModule module,
-      a_2 apiAlternativeServiceProvider) {
+      Provider apiAlternativeServiceProvider) {
     this.module = module;
     this.apiAlternativeServiceProvider = apiAlternativeServiceProvider;
   }
@@ -32,7 +32,7 @@ public final class ViewModelModule_GetFearGreedRepoFactory implements b_2 {
   }
 
   public static ViewModelModule_GetFearGreedRepoFactory create(ViewModelModule module,
-      a_2 apiAlternativeServiceProvider) {
+      Provider apiAlternativeServiceProvider) {
     return new ViewModelModule_GetFearGreedRepoFactory(module, apiAlternativeServiceProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ViewModelModule_GetFearGreedRepoFactory implements b_2 {
       ApiAlternativeService apiAlternativeService) {
     FearGreedRepository fearGreedRepo = instance.getFearGreedRepo(apiAlternativeService);
     // Fails if the module provided null
-    u0_2.j(fearGreedRepo);
+    Preconditions.checkNotNullFromProvides(fearGreedRepo);
     return fearGreedRepo;
   }
 }

@@ -1,47 +1,47 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.help.HelpRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a HelpRepository from a single dispatcher. Each get() asks the module again rather than
  * reusing an earlier result.
  */
-public final class ViewModelModule_GetHelpRepoFactory implements b_2 {
+public final class ViewModelModule_GetHelpRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public ViewModelModule_GetHelpRepoFactory(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public HelpRepository get() {
-    return getHelpRepo(module, (B_2) dispatcherProvider.get());
+    return getHelpRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ViewModelModule_GetHelpRepoFactory create(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new ViewModelModule_GetHelpRepoFactory(module, dispatcherProvider);
   }
 
   /**
    * Usable without a factory instance, and it still rejects a null result from the module.
    */
-  public static HelpRepository getHelpRepo(ViewModelModule instance, B_2 dispatcher) {
+  public static HelpRepository getHelpRepo(ViewModelModule instance, CoroutineDispatcher dispatcher) {
     HelpRepository helpRepo = instance.getHelpRepo(dispatcher);
     // Fails if the module provided null
-    u0_2.j(helpRepo);
+    Preconditions.checkNotNullFromProvides(helpRepo);
     return helpRepo;
   }
 }

@@ -1,30 +1,30 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.PrileTiaApiService;
 import com.priletia.domain.info.InfoScreenRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies an InfoScreenRepository. The dispatcher and the API service are both fetched on each
  * get().
  */
-public final class ViewModelModule_GetInfoScreenRepoFactory implements b_2 {
+public final class ViewModelModule_GetInfoScreenRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final a_2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
   public ViewModelModule_GetInfoScreenRepoFactory(ViewModelModule module,
-      a_2 dispatcherProvider,
-      a_2 apiServiceProvider) {
+      Provider dispatcherProvider,
+      Provider apiServiceProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
     this.apiServiceProvider = apiServiceProvider;
@@ -34,20 +34,20 @@ public final class ViewModelModule_GetInfoScreenRepoFactory implements b_2 {
   public InfoScreenRepository get() {
     // Each provider is cast to the parameter it feeds. The dispatcher comes first, matching
     // getInfoScreenRepo's parameter order.
-    return getInfoScreenRepo(module, (B_2) dispatcherProvider.get(), (PrileTiaApiService) apiServiceProvider.get());
+    return getInfoScreenRepo(module, (CoroutineDispatcher) dispatcherProvider.get(), (PrileTiaApiService) apiServiceProvider.get());
   }
 
   public static ViewModelModule_GetInfoScreenRepoFactory create(ViewModelModule module,
-      a_2 dispatcherProvider,
-      a_2 apiServiceProvider) {
+      Provider dispatcherProvider,
+      Provider apiServiceProvider) {
     return new ViewModelModule_GetInfoScreenRepoFactory(module, dispatcherProvider, apiServiceProvider);
   }
 
   public static InfoScreenRepository getInfoScreenRepo(ViewModelModule instance,
-      B_2 dispatcher, PrileTiaApiService apiService) {
+      CoroutineDispatcher dispatcher, PrileTiaApiService apiService) {
     InfoScreenRepository infoScreenRepo = instance.getInfoScreenRepo(dispatcher, apiService);
     // Fails if the module provided null
-    u0_2.j(infoScreenRepo);
+    Preconditions.checkNotNullFromProvides(infoScreenRepo);
     return infoScreenRepo;
   }
 }

@@ -1,29 +1,29 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.NewsApiService;
 import com.priletia.domain.news.NewsRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
-public final class ViewModelModule_GetNewsRepoFactory implements b_2 {
+public final class ViewModelModule_GetNewsRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 apiServiceProvider;
+  private final Provider apiServiceProvider;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Both providers are typed a_2, so swapping them compiles. The mistake would only surface at the
    * casts in get().
    */
   public ViewModelModule_GetNewsRepoFactory(ViewModelModule module,
-      a_2 apiServiceProvider, a_2 dispatcherProvider) {
+      Provider apiServiceProvider, Provider dispatcherProvider) {
     this.module = module;
     this.apiServiceProvider = apiServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,19 +33,19 @@ public final class ViewModelModule_GetNewsRepoFactory implements b_2 {
   public NewsRepository get() {
     // The API service is fetched before the dispatcher, the reverse of most factories that take
     // both.
-    return getNewsRepo(module, (NewsApiService) apiServiceProvider.get(), (B_2) dispatcherProvider.get());
+    return getNewsRepo(module, (NewsApiService) apiServiceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ViewModelModule_GetNewsRepoFactory create(ViewModelModule module,
-      a_2 apiServiceProvider, a_2 dispatcherProvider) {
+      Provider apiServiceProvider, Provider dispatcherProvider) {
     return new ViewModelModule_GetNewsRepoFactory(module, apiServiceProvider, dispatcherProvider);
   }
 
   public static NewsRepository getNewsRepo(ViewModelModule instance, NewsApiService apiService,
-      B_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     NewsRepository newsRepo = instance.getNewsRepo(apiService, dispatcher);
     // Fails if the module provided null
-    u0_2.j(newsRepo);
+    Preconditions.checkNotNullFromProvides(newsRepo);
     return newsRepo;
   }
 }

@@ -1,26 +1,26 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.server.ServerStatusRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ServerStatusRepository. The dispatcher is fetched and the module consulted anew on
  * every get().
  */
-public final class ViewModelModule_GetServerStatusRepoFactory implements b_2 {
+public final class ViewModelModule_GetServerStatusRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public ViewModelModule_GetServerStatusRepoFactory(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -28,19 +28,19 @@ public final class ViewModelModule_GetServerStatusRepoFactory implements b_2 {
   @Override
   public ServerStatusRepository get() {
     // A provider yielding something other than a B_2 throws ClassCastException here.
-    return getServerStatusRepo(module, (B_2) dispatcherProvider.get());
+    return getServerStatusRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ViewModelModule_GetServerStatusRepoFactory create(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new ViewModelModule_GetServerStatusRepoFactory(module, dispatcherProvider);
   }
 
   public static ServerStatusRepository getServerStatusRepo(ViewModelModule instance,
-      B_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     ServerStatusRepository serverStatusRepo = instance.getServerStatusRepo(dispatcher);
     // Fails if the module provided null
-    u0_2.j(serverStatusRepo);
+    Preconditions.checkNotNullFromProvides(serverStatusRepo);
     return serverStatusRepo;
   }
 }

@@ -1,47 +1,47 @@
 package com.priletia.di.viewmodel;
 
-import L6.B_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.wallet.WalletRepository;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a WalletRepository from the dispatcher alone. Nothing is cached, so each get() returns
  * whatever the module hands back that time.
  */
-public final class ViewModelModule_GetWalletRepoFactory implements b_2 {
+public final class ViewModelModule_GetWalletRepoFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public ViewModelModule_GetWalletRepoFactory(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.module = module;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public WalletRepository get() {
-    return getWalletRepo(module, (B_2) dispatcherProvider.get());
+    return getWalletRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static ViewModelModule_GetWalletRepoFactory create(ViewModelModule module,
-      a_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new ViewModelModule_GetWalletRepoFactory(module, dispatcherProvider);
   }
 
   /**
    * Static route for callers that already hold a dispatcher, with the same null check.
    */
-  public static WalletRepository getWalletRepo(ViewModelModule instance, B_2 dispatcher) {
+  public static WalletRepository getWalletRepo(ViewModelModule instance, CoroutineDispatcher dispatcher) {
     WalletRepository walletRepo = instance.getWalletRepo(dispatcher);
     // Fails if the module provided null
-    u0_2.j(walletRepo);
+    Preconditions.checkNotNullFromProvides(walletRepo);
     return walletRepo;
   }
 }

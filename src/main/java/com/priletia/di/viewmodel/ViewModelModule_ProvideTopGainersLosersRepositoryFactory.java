@@ -1,36 +1,36 @@
 package com.priletia.di.viewmodel;
 
-import a6.b_2;
+import dagger.internal.Factory;
 
 import com.priletia.domain.api.BinanceApiService;
 import com.priletia.domain.api.CoinGeckoApiService;
 import com.priletia.domain.tgl.TopGainersLosersRepository;
 import com.google.gson.Gson;
 
-import m6.a_2;
+import javax.inject.Provider;
 
-import y4.u0_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a TopGainersLosersRepository from a Gson instance and two API services. It takes no
  * dispatcher, and its module method is named provide rather than get.
  */
-public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory implements b_2 {
+public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory implements Factory {
   private final ViewModelModule module;
 
-  private final a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final a_2 binanceApiServiceProvider;
+  private final Provider binanceApiServiceProvider;
 
-  private final a_2 coinGeckoApiServiceProvider;
+  private final Provider coinGeckoApiServiceProvider;
 
   /**
    * All three providers are typed a_2, so the compiler cannot catch a swap between the Gson,
    * Binance and CoinGecko providers. Such a swap would fail at the casts in get().
    */
   public ViewModelModule_ProvideTopGainersLosersRepositoryFactory(ViewModelModule module,
-      a_2 gsonProvider, a_2 binanceApiServiceProvider,
-      a_2 coinGeckoApiServiceProvider) {
+      Provider gsonProvider, Provider binanceApiServiceProvider,
+      Provider coinGeckoApiServiceProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.binanceApiServiceProvider = binanceApiServiceProvider;
@@ -45,9 +45,9 @@ public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory impl
   }
 
   public static ViewModelModule_ProvideTopGainersLosersRepositoryFactory create(
-      ViewModelModule module, a_2 gsonProvider,
-      a_2 binanceApiServiceProvider,
-      a_2 coinGeckoApiServiceProvider) {
+      ViewModelModule module, Provider gsonProvider,
+      Provider binanceApiServiceProvider,
+      Provider coinGeckoApiServiceProvider) {
     return new ViewModelModule_ProvideTopGainersLosersRepositoryFactory(module, gsonProvider, binanceApiServiceProvider, coinGeckoApiServiceProvider);
   }
 
@@ -56,7 +56,7 @@ public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory impl
       CoinGeckoApiService coinGeckoApiService) {
     TopGainersLosersRepository repository = instance.provideTopGainersLosersRepository(gson, binanceApiService, coinGeckoApiService);
     // Fails if the module provided null
-    u0_2.j(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

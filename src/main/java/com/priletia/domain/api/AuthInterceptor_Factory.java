@@ -1,11 +1,11 @@
 package com.priletia.domain.api;
 
-import a6.Factory;
+import dagger.internal.Factory;
 
 import com.priletia.di.service.TokenApiService;
 import com.priletia.utils.JwtManager;
 
-import m6.Provider;
+import javax.inject.Provider;
 
 public final class AuthInterceptor_Factory implements Factory<AuthInterceptor> {
   private final Provider<JwtManager> jwtManagerProvider;

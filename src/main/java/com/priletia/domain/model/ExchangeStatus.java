@@ -1,6 +1,6 @@
 package com.priletia.domain.model;
 
-import f7.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExchangeStatus {
    /**
@@ -11,7 +11,7 @@ public enum ExchangeStatus {
    UP(2),
    NAN(-1);
 
-   private static final u6.EnumEntries<ExchangeStatus> $ENTRIES = d_2.t(values());
+   private static final kotlin.enums.EnumEntries<ExchangeStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private final int status;
 
@@ -24,7 +24,7 @@ public enum ExchangeStatus {
    }
 
    @org.jetbrains.annotations.NotNull
-   public static u6.EnumEntries<ExchangeStatus> getEntries() {
+   public static kotlin.enums.EnumEntries<ExchangeStatus> getEntries() {
       return $ENTRIES;
    }
 }

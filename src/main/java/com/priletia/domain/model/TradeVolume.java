@@ -1,6 +1,6 @@
 package com.priletia.domain.model;
 
-import f7.d_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TradeVolume {
    /**
@@ -11,7 +11,7 @@ public enum TradeVolume {
    MEDIUM(3),
    HIGH(4);
 
-   private static final u6.EnumEntries<TradeVolume> $ENTRIES = d_2.t(values());
+   private static final kotlin.enums.EnumEntries<TradeVolume> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private final int status;
 
@@ -24,7 +24,7 @@ public enum TradeVolume {
    }
 
    @org.jetbrains.annotations.NotNull
-   public static u6.EnumEntries<TradeVolume> getEntries() {
+   public static kotlin.enums.EnumEntries<TradeVolume> getEntries() {
       return $ENTRIES;
    }
 }

@@ -1,0 +1,10 @@
+package com.priletia.domain.info
+
+import com.priletia.domain.model.Exchange
+
+interface InfoScreenRepository {
+   /**
+    * The exchange list arrives as an n6.Result, not as a typed list.
+    */
+   suspend fun getExchangeList(): Result<Collection<Exchange>>
+}
