@@ -48,7 +48,7 @@ import com.priletia.ui.theme.grayText
 import com.priletia.ui.theme.purple
 
 /**
- * Draws one email text field and, when emailErrorMessage is not null, an error line below it. Both
+ * Draws one email text field and, when emailError is not null, an error line below it. Both
  * are emitted side by side, so the caller must place this inside a Column for the error to stack
  * under the field.
  */
@@ -56,9 +56,9 @@ import com.priletia.ui.theme.purple
 fun EmailField(
     modifier: Modifier = Modifier,
     focusManager: FocusManager,
-    value: String,
-    onNewValue: (String) -> Unit,
-    emailErrorMessage: String? = null
+    email: String,
+    onEmailChange: (String) -> Unit,
+    emailError: String? = null
 ) {
     val keyboardController = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
 
@@ -66,8 +66,8 @@ fun EmailField(
     // stays inside the rounded border. The Int overload means 30 percent of the shorter side: a
     // field 56dp tall gets corners of about 16.8dp.
     OutlinedTextField(
-        value = value,
-        onValueChange = { onNewValue(it) },
+        value = email,
+        onValueChange = { onEmailChange(it) },
         modifier = modifier
             .background(darkGrayBackground.copy(alpha = 0.3f), RoundedCornerShape(30))
             .testTag("EMAIL_OUTLINE_TEXTFIELD_TAG"),
@@ -86,7 +86,7 @@ fun EmailField(
                 tint = purple
             )
         },
-        isError = emailErrorMessage != null,
+        isError = emailError != null,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next
@@ -107,13 +107,13 @@ fun EmailField(
     )
     // Any non-null message, even an empty one, marks the field as an error and adds this line. An
     // empty string shows the red outline over a blank line of text.
-    if (emailErrorMessage != null) {
+    if (emailError != null) {
         Text(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(8.dp)
                 .testTag("INVALID_EMAIL_TEXT_TEST_TAG"),
-            text = emailErrorMessage,
+            text = emailError,
             color = MaterialTheme.colorScheme.error,
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.bodySmall
@@ -130,27 +130,27 @@ fun EmailField(
 fun PasswordField(
     errorMessage: String?,
     focusManager: FocusManager,
-    value: String,
-    onNewValue: (String) -> Unit,
+    password: String,
+    onPasswordChange: (String) -> Unit,
     modifier: Modifier = Modifier,
-    onDoneActionClicked: () -> Unit,
-    isConfirmPasswordField: Boolean = false
+    onDone: () -> Unit,
+    isConfirmPassword: Boolean = false
 ) {
     // Visibility starts hidden and is kept by rememberSaveable across configuration changes. Each
     // field holds its own flag, so toggling one field never reveals another.
     var passwordVisible by rememberSaveable { mutableStateOf(false) }
     val keyboardContoller = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
 
-    // Pressing Done clears focus and hides the keyboard before onDoneActionClicked runs. The
+    // Pressing Done clears focus and hides the keyboard before onDone runs. The
     // caller's action therefore starts with no field focused.
     OutlinedTextField(
-        value = value,
-        onValueChange = { onNewValue(it) },
+        value = password,
+        onValueChange = { onPasswordChange(it) },
         modifier = modifier
             .background(darkGrayBackground.copy(alpha = 0.3f), RoundedCornerShape(30))
             .testTag("PASSWORD_OUTLINE_TEXTFIELD_TAG"),
         placeholder = {
-            val label = if (isConfirmPasswordField) {
+            val label = if (isConfirmPassword) {
                 // Only the placeholder changes for a confirm field. The leading icon's description
                 // always uses the password hint.
                 stringResource(R.string.confirm_password_hint)
@@ -198,7 +198,7 @@ fun PasswordField(
             onDone = {
                 focusManager.clearFocus()
                 keyboardContoller?.hide()
-                onDoneActionClicked()
+                onDone()
             }
         ),
         singleLine = true,
@@ -239,18 +239,18 @@ private fun PreviewAuthComponents() {
         EmailField(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             focusManager = LocalFocusManager.current,
-            value = "Test",
-            onNewValue = { },
-            emailErrorMessage = "This is an error",
+            email = "Test",
+            onEmailChange = { },
+            emailError = "This is an error",
         )
         PasswordField(
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             focusManager = LocalFocusManager.current,
-            value = "Password",
-            onNewValue = { },
+            password = "Password",
+            onPasswordChange = { },
             errorMessage = "This is an error",
-            isConfirmPasswordField = false,
-            onDoneActionClicked = { },
+            isConfirmPassword = false,
+            onDone = { },
         )
     }
 }
