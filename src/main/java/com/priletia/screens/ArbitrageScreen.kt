@@ -443,7 +443,7 @@ private fun LockedArbitrages(onSubscribeClick: () -> Unit) {
         // Declared after the blurred rows, so the Box draws it on top of them.
         UnlockPremiumCard(
             title = stringResource(id = R.string.want_more_profit),
-            onBuyNowClick = onSubscribeClick
+            onClick = onSubscribeClick
         )
     }
 }

@@ -202,11 +202,11 @@ private fun LoginSection(
                 Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                passwordError = uiState.loginUiState.passwordError,
+                errorMessage = uiState.loginUiState.passwordError,
                 focusManager = focusManager,
                 password = password,
                 onPasswordChange = onPasswordChange,
-                onSignInClicked = onSignInClicked
+                onDone = onSignInClicked
             )
             Text(
                 text = stringResource(R.string.forgot_password),

@@ -176,7 +176,7 @@ private fun RegisterSection(
                 modifier = Modifier.fillMaxWidth().testTag("EMAIL_OUTLINE_TEXTFIELD_TAG"),
                 focusManager = focusManager,
                 email = email,
-                errorMessage = uiState.registerUiState.emailError,
+                emailError = uiState.registerUiState.emailError,
                 onEmailChange = onEmailChange
             )
             Spacer(modifier = Modifier.height(8.dp))
