@@ -22,14 +22,3 @@ val ArrowGradientTwo = Color(4282400399L)
 val TransparentBackground = Color.Cyan.copy(alpha = 0.2f)
 // A blue for positive values, as GreenProfit is for profits (named by MarketSelectionScreenKt.kt)
 val BluePositive = Color(4280452591L)
-
-// The lower-case spellings that other files import
-val purple = Purple
-val darkGrayBackground = DarkGrayBackground
-val grayBorderColor = GrayBorderColor
-val grayText = GrayText
-val lightGray = LightGray
-val greenProfit = GreenProfit
-val red = Red
-val arrowGradientTwo = ArrowGradientTwo
-val transparentBackground = TransparentBackground
