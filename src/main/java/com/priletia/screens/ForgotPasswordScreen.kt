@@ -102,9 +102,11 @@ fun ForgotPasswordScreen (
                 isError = false,
                 duration = SnackbarDuration.Short
             )
-            // This is invoked from composition and runs on each composition while the state is
+            // Invoked once from an effect, not on each composition while the state is
             // PasswordResetLinkSent.
-            onNavigateToLoginScreen()
+            LaunchedEffect(Unit) {
+                onNavigateToLoginScreen()
+            }
         }
     }
 }

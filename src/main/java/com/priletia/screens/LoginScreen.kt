@@ -18,6 +18,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -124,10 +125,11 @@ fun LoginScreen(
             )
         }
         is LoginState.LoginSuccess -> {
-            // This is called during composition rather than from an effect, so it runs again on
-            // every recomposition while uiState stays LoginSuccess. The callback must cope with
-            // being called more than once.
-            onNavigateToMainScreen.invoke()
+            // Called from an effect, once, not on every recomposition while uiState stays
+            // LoginSuccess.
+            LaunchedEffect(Unit) {
+                onNavigateToMainScreen.invoke()
+            }
         }
     }
 }

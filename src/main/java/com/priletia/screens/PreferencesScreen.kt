@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -118,9 +119,10 @@ fun PreferencesScreen(
 
     // Conditional Navigation to Login Screen after Logout
     if (uiState.goToLoginScreen) {
-        // This runs during composition, so it fires again on every recomposition while
-        // goToLoginScreen stays true. The callback must tolerate repeated calls.
-        onNavigateToLoginScreen()
+        // Fired once from an effect, not on every recomposition while goToLoginScreen stays true.
+        LaunchedEffect(Unit) {
+            onNavigateToLoginScreen()
+        }
     }
 
     Box(

@@ -121,11 +121,16 @@ fun RegisterScreen(
             // reads.
             snackBarMessage.value =
                 SnackBarMessage(SnackbarDuration.Short, stringResource(2131689763), false)
-            onNavigateToVerificationScreen()
+            // Navigates once from an effect, not on every recomposition in this state.
+            LaunchedEffect(Unit) {
+                onNavigateToVerificationScreen()
+            }
         }
 
         is RegisterState.VerificationEmailSent -> {
-            onNavigateToVerificationScreen()
+            LaunchedEffect(Unit) {
+                onNavigateToVerificationScreen()
+            }
         }
     }
 

@@ -101,7 +101,7 @@ private fun TickerCard(title: String, tickers: List<CryptoTickerUI>, onTickerCli
 }
 
 /**
- * Icon, name and symbol, then the price over the 24 h change, green when not negative.
+ * Icon, name and symbol, then the price over the 24 h change in percent, green when not negative.
  */
 @Composable
 private fun CryptoTickerRow(ticker: CryptoTickerUI, onTickerClick: (String) -> Unit) {
@@ -129,7 +129,7 @@ private fun CryptoTickerRow(ticker: CryptoTickerUI, onTickerClick: (String) -> U
         Column(horizontalAlignment = Alignment.End) {
             Text(text = ticker.currentPrice, color = Color.White, fontSize = 16.sp, style = TS_Helvetica_500)
             Text(
-                text = ticker.priceChangePercent,
+                text = "${ticker.priceChangePercent}%",
                 color = changeColor,
                 fontSize = 14.sp,
                 textAlign = TextAlign.End,
@@ -142,9 +142,9 @@ private fun CryptoTickerRow(ticker: CryptoTickerUI, onTickerClick: (String) -> U
 @Preview
 @Composable
 private fun TopGainersLosersScreenPreview() {
-    val ticker = CryptoTickerUI("BTCUSDT", "$97,000.00", "Bitcoin", "", "+1,200.00", "+1.25%", "1.2B", "")
+    val ticker = CryptoTickerUI("BTCUSDT", "97000.00", "BTC", "", "1200.00", "1.25", "1.2B", "")
     TopGainersLosersScreen(
-        uiState = TopGainersLosersState.Success(listOf(ticker), listOf(ticker.copy(priceChangePercent = "-2.10%"))),
+        uiState = TopGainersLosersState.Success(listOf(ticker), listOf(ticker.copy(priceChangePercent = "-2.10"))),
         navigateToWebView = {}
     )
 }
