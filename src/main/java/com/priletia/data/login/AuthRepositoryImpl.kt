@@ -39,7 +39,7 @@ internal class AuthRepositoryImpl(
 
     override suspend fun sendPasswordRecoveryEmail(email: String) {
         withContext(dispatcher) {
-            Firebase.auth.sendPasswordResetEmail(email)
+            Firebase.auth.sendPasswordResetEmail(email).await()
         }
     }
 

@@ -86,11 +86,14 @@ fun RegisterVerificationScreen(
 
       is RegisterState.RegisterUiState -> {
         if (uiState.registerUiState.registerError != null) {
-          showSnackbarMessage(
-            uiState.registerUiState.registerError,
-            true,
-            SnackbarDuration.Short
-          )
+          // Shown once per error from an effect, not on every recomposition.
+          LaunchedEffect(uiState.registerUiState.registerError) {
+            showSnackbarMessage(
+              uiState.registerUiState.registerError,
+              true,
+              SnackbarDuration.Short
+            )
+          }
         }
 
         // While registering, the spinner and label replace the verification content entirely.
@@ -124,7 +127,9 @@ fun RegisterVerificationScreen(
           stringResource(R.string.account_created),
           false
         )
-        onAccountCreated()
+        LaunchedEffect(Unit) {
+          onAccountCreated()
+        }
       }
     }
   }

@@ -36,6 +36,14 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
 
 
     /**
+     * Leaving the verification screen signs out a user whose account is not verified yet; one
+     * that verify access let through (successRegistration) goes on signed in.
+     */
+    fun signOut() {
+        if (!registerState.value.successRegistration) authRepository.signOut({}, {})
+    }
+
+    /**
      * Only registerState is reset. vmEmail and vmPassword keep their values.
      */
     fun resetState() {
