@@ -91,9 +91,9 @@ class CoinPickupViewModel(
 
     fun updateSelectedCoin(id: String) {
         viewModelScope.launch {
-            // Matches against the lowercased symbol, so only a lowercase id can find a coin; with
-            // no match the image is stored as empty and the name as "N/A".
-            val selectedCoin = _marketList.value.firstOrNull { it.symbol.lowercase() == id }
+            // Matches the symbol in any case; with no match the image is stored as empty and the
+            // name as "N/A".
+            val selectedCoin = _marketList.value.firstOrNull { it.symbol.lowercase() == id.lowercase() }
 
             // Saved with the first letter upper-cased, e.g. "btc" becomes "Btc".
             sharedPreferences.setCoinPickupSelected(id.replaceFirstChar { it.uppercase() })

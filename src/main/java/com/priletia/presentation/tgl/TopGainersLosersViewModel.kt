@@ -49,7 +49,7 @@ class TopGainersLosersViewModel(
                         val losers = allValid
                             .filter { (it.priceChangePercent.toDoubleOrNull() ?: 0.0) < 0 }
                             .sortedBy { it.priceChangePercent.toDoubleOrNull() ?: 0.0 }
-                            .takeLast(10)
+                            .take(10)
 
                         // A ticker whose symbol is missing from coinInfoMap maps to null and is
                         // dropped, so a list can hold fewer than ten.
