@@ -86,6 +86,8 @@ class ArbitrageViewModel (
                     arbitrageState.update {
                         it.copy(
                             isLoading = false,
+                            // A list that loads clears the error of an earlier try.
+                            httpException = null,
                             exchangeArbitrageUiState = uiState,
                             premiumUser = arbitrageResponse.extras?.subscription?.tier != "FREE",
                             tokensLeft = arbitrageResponse.extras?.subscription?.tokensLeft ?: -1
