@@ -37,10 +37,12 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
 
     /**
      * Leaving the verification screen signs out a user whose account is not verified yet; one
-     * that verify access let through (successRegistration) goes on signed in.
+     * that verify access let through (successRegistration) goes on signed in. Either way the
+     * next visit starts from the form, not from this outcome.
      */
     fun signOut() {
         if (!registerState.value.successRegistration) authRepository.signOut({}, {})
+        resetState()
     }
 
     /**
