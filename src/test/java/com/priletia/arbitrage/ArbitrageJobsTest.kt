@@ -143,7 +143,7 @@ class ArbitrageJobsTest {
     private val row = hasText("Buy price: ", substring = true) and hasClickAction()
 
     @Test
-    fun j12FreeUserSeesThreeRowsThePaywallAndTheRateLimit() {
+    fun j12ArbitrageListForAFreeUser() {
         start()
         waitFor(row, 6)
         // Three rows, and the three blurred sample rows under the paywall card.
@@ -152,26 +152,6 @@ class ArbitrageJobsTest {
         click(text(R.string.buy_now))
         waitFor(hasTestTag("SUBSCRIPTION_SCREEN_TEST_TAG"))
         back()
-
-        // The same user spends the tokens left elsewhere; pulling to refresh meets the rate limit.
-        val token = auth.currentUser!!.getIdToken(false).result.token
-        repeat(9) {
-            val http = URL(servers.backend.baseUrl() + "arbitrage/pair").openConnection() as HttpURLConnection
-            http.setRequestProperty("Authorization", "Bearer $token")
-            http.inputStream.close()
-        }
-        waitFor(list)
-        compose.onNode(list).performTouchInput { swipeDown() }
-        waitFor(hasText(context.getString(R.string.rate_limit_exceeded, "").trim(), substring = true))
-        assertTrue(texts(".*refresh on .*").single().contains(Regex("\\d\\d \\w+ 20\\d\\d, \\d\\d:\\d\\d")))
-        click(text(R.string.try_again))
-        waitFor(hasTestTag("SUBSCRIPTION_SCREEN_TEST_TAG"))
-    }
-
-    @Test
-    fun j12BannersLearnMoreAndRetry() {
-        start()
-        waitFor(row, 6)
         assertEquals("Help us improve", texts("Help us improve").single())
         click(text(R.string.learn_more))
         assertEquals("https://example.com/priletia/learn-more", shadowOf(controller!!.get()).nextStartedActivity.dataString)
@@ -199,6 +179,18 @@ class ArbitrageJobsTest {
         auth.signInWithEmailAndPassword(email, "secret1").result
         click(text(R.string.log_out))
         waitFor(row, 6)
+
+        // The same user spends the tokens left elsewhere; pulling to refresh meets the rate limit.
+        val token = auth.currentUser!!.getIdToken(false).result.token
+        do {
+            val http = URL(servers.backend.baseUrl() + "arbitrage/pair").openConnection() as HttpURLConnection
+            http.setRequestProperty("Authorization", "Bearer $token")
+        } while (!http.inputStream.bufferedReader().use { it.readText() }.contains("\"tokensLeft\":0"))
+        compose.onNode(list).performTouchInput { swipeDown() }
+        waitFor(hasText(context.getString(R.string.rate_limit_exceeded, "").trim(), substring = true))
+        assertTrue(texts(".*refresh on .*").single().contains(Regex("\\d\\d \\w+ 20\\d\\d, \\d\\d:\\d\\d")))
+        click(text(R.string.try_again))
+        waitFor(hasTestTag("SUBSCRIPTION_SCREEN_TEST_TAG"))
     }
 
     @Test
