@@ -167,6 +167,20 @@ class AccountChecksTest {
     }
 
     @Test
+    fun signUpWithAnEmailInUseShowsTheServicesMessage() {
+        val email = newEmail("taken")
+        AccountJobsTest.verifiedAccount(email)
+        startOnLogin()
+        click(hasTestTag("SIGN_UP_TEXT_TEST_TAG"))
+        waitFor(hasTestTag("REGISTER_SCREEN_TEST_TAG"))
+        type(email, PASSWORD, PASSWORD)
+        click(hasTestTag("SIGN_IN_BUTTON_TAG"))
+        waitFor(hasText("The email address is already in use by another account."))
+        waitFor(hasTestTag("REGISTER_SCREEN_TEST_TAG"))
+        assertNull(auth.currentUser)
+    }
+
+    @Test
     fun anUnverifiedLoginGoesToVerification() {
         val email = newEmail("unverified")
         auth.createUserWithEmailAndPassword(email, PASSWORD).result
