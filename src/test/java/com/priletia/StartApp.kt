@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
@@ -46,9 +47,10 @@ class StartApp {
                 FirebaseAuth.getInstance().signInWithEmailAndPassword(email, "secret1").result
             }
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            compose.waitForIdle()
-            Thread.sleep(2000)
-            compose.waitForIdle()
+            // what the start screen loads comes from the servers: wait until no loading text is left
+            runCatching {
+                compose.waitUntil(30_000) { compose.onAllNodes(hasText("Loading", substring = true)).fetchSemanticsNodes().isEmpty() }
+            }
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
