@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
@@ -195,6 +198,9 @@ class BillingJobsTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
     }
 
+    private fun webView(view: View = controller!!.get().window.decorView): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
     private fun text(id: Int): SemanticsMatcher = hasText(context.getString(id))
 
     private fun click(matcher: SemanticsMatcher) = compose.onNode(matcher).performClick()
@@ -353,14 +359,12 @@ class BillingJobsTest {
         until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
         assertTrue(events().any { it.contains("subscription_selected_\$4.99") })
 
-        click(text(R.string.terms_of_service))
-        until { compose.onAllNodes(screen).fetchSemanticsNodes().isEmpty() }
-        controller!!.get().onBackPressedDispatcher.onBackPressed()
-        until { compose.onAllNodes(screen).fetchSemanticsNodes().isNotEmpty() }
-        click(text(R.string.privacy_policy))
-        until { compose.onAllNodes(screen).fetchSemanticsNodes().isEmpty() }
-        controller!!.get().onBackPressedDispatcher.onBackPressed()
-        until { compose.onAllNodes(screen).fetchSemanticsNodes().isNotEmpty() }
+        for ((link, url) in listOf(R.string.terms_of_service to "https://app.example/tos", R.string.privacy_policy to "https://app.example/privacy")) {
+            click(text(link))
+            until { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
+            controller!!.get().onBackPressedDispatcher.onBackPressed()
+            until { compose.onAllNodes(screen).fetchSemanticsNodes().isNotEmpty() }
+        }
 
         compose.onNode(hasContentDescription("close")).performClick()
         until { compose.onAllNodes(hasTestTag("ARBITRAGE_SCREEN_TEST_TAG")).fetchSemanticsNodes().isNotEmpty() }
