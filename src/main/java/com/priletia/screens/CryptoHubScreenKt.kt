@@ -70,8 +70,8 @@ fun CryptoHubScreen(
         ),
         HubItem(
             icon = Icons.Filled.Balance,
-            title = stringResource(id = R.string.portfolio_valuation),
-            description = stringResource(id = R.string.track_and_value_future_assets),
+            title = stringResource(id = R.string.fear_greed_index),
+            description = stringResource(id = R.string.analyze_the_market_sentiment_with_this_tool),
             hubItemType = HubCardType.DEFAULT
         ),
         HubItem(
