@@ -86,11 +86,11 @@ internal class ArbitrageRoute(
                             popUpTo(NavigationScreens.ArbitrageScreen.route) { inclusive = false }
                         }
 
-                    // The blog host is substituted directly into the {pageUrl} placeholder of the
-                    // web view route.
+                    // The blog address, with its scheme and encoded like every caller's, fills the
+                    // {pageUrl} placeholder of the web view route.
                     BannerType.BANNER_TYPE_BLOG ->
                         navController.navigate(
-                            NavigationScreens.WebView.route.replace("{pageUrl}", "blog.app.example"),
+                            NavigationScreens.WebView.route.replace("{pageUrl}", android.net.Uri.encode("https://blog.app.example")),
                         ) {
                             popUpTo(NavigationScreens.ArbitrageScreen.route) { inclusive = false }
                         }

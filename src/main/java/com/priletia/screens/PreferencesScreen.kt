@@ -1,6 +1,7 @@
 package com.priletia.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +41,7 @@ import com.priletia.screens.tutorial.drawBackgroundGradient
 import com.priletia.ui.theme.ArrowGradientOne
 import com.priletia.ui.theme.ArrowGradientTwo
 import com.priletia.ui.theme.GrayText
+import com.priletia.ui.theme.Purple
 import com.priletia.ui.theme.TS_Helvetica_400
 import com.priletia.ui.theme.TS_Helvetica_700
 import com.google.firebase.auth.FirebaseAuth
@@ -247,6 +249,16 @@ private fun ProfileInfoHeaderSection(
         color = GrayText,
         fontSize = 16.sp,
         style = TS_Helvetica_400
+    )
+
+    Text(
+        text = stringResource(id = R.string.learn_more),
+        color = Purple,
+        fontSize = 14.sp,
+        style = TS_Helvetica_400,
+        modifier = Modifier
+            .padding(8.dp)
+            .clickable { onLearnMoreClick() }
     )
 
     Spacer(modifier = Modifier.height(30.dp))

@@ -115,7 +115,11 @@ class CollectionReference internal constructor(private val firestore: FirebaseFi
 
     fun document(): DocumentReference = document(FirebaseFirestore.newId())
 
+    /** The security rules let only a signed-in user add a document. */
     fun add(data: Any): Task<DocumentReference> = firestoreTask {
+        check(com.google.firebase.auth.FirebaseAuth.getInstance().currentUser != null) {
+            "PERMISSION_DENIED: Missing or insufficient permissions."
+        }
         document().also { firestore.write(path, it.id, data) }
     }
 

@@ -51,6 +51,8 @@ class NewsViewModel(
                 newsState.update {
                     it.copy(
                         isLoading = false,
+                        // a successful reload replaces an earlier error
+                        httpException = null,
                         newsScreenUiState = NewsScreenUiState(
                             newsList = result,
                             categoriesList = NewsViewModelKt.newsCategories
