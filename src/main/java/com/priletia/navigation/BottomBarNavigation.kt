@@ -212,7 +212,7 @@ fun TopAppBarComposable(navController: NavController) {
             CommonDestinations(
                 navController = navController,
                 isMainDestination = false,
-                title = stringResource(R.string.news_screen_title)
+                title = stringResource(R.string.coin_prices_title)
             )
         }
 
