@@ -359,12 +359,17 @@ class BillingJobsTest {
         until { ShadowToast.getTextOfLatestToast() == context.getString(R.string.error) }
         assertTrue(events().any { it.contains("subscription_selected_\$4.99") })
 
+        // The web view keeps Compose busy: the clock is moved by hand there.
+        compose.mainClock.autoAdvance = false
         for ((link, url) in listOf(R.string.terms_of_service to "https://app.example/tos", R.string.privacy_policy to "https://app.example/privacy")) {
             click(text(link))
+            compose.mainClock.advanceTimeBy(1_000)
             until { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
             controller!!.get().onBackPressedDispatcher.onBackPressed()
+            compose.mainClock.advanceTimeBy(1_000)
             until { compose.onAllNodes(screen).fetchSemanticsNodes().isNotEmpty() }
         }
+        compose.mainClock.autoAdvance = true
 
         compose.onNode(hasContentDescription("close")).performClick()
         until { compose.onAllNodes(hasTestTag("ARBITRAGE_SCREEN_TEST_TAG")).fetchSemanticsNodes().isNotEmpty() }
