@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.priletia.MainActivity
 import com.priletia.R
+import com.priletia.Servers
 import com.priletia.account.AccountJobsTest.Companion.PASSWORD
 import com.priletia.account.AccountJobsTest.Companion.newEmail
 import com.priletia.data.login.AuthRepositoryImpl
@@ -28,19 +29,17 @@ import com.priletia.presentation.auth.RegisterViewModel
 import com.priletia.screens.ForgotPasswordScreenUiState
 import com.priletia.screens.LoginScreenUiState
 import com.priletia.screens.RegisterScreenUiState
-import com.priletia.stubs.StubServers
 import com.priletia.utils.JwtManager
 import com.priletia.utils.SharedPreferencesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,19 +60,9 @@ import org.robolectric.shadows.ShadowToast
 class AccountChecksTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
 
         const val ENTER_EMAIL = "Please enter an E-mail address."
         const val BAD_EMAIL = "It looks like the email address you entered is not in the correct format."

@@ -23,16 +23,15 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import com.priletia.MainActivity
 import com.priletia.R
-import com.priletia.stubs.StubServers
+import com.priletia.Servers
 import com.priletia.utils.SharedPreferencesManager
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,19 +50,9 @@ import org.robolectric.annotation.Config
 class AccountJobsTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
 
         const val PASSWORD = "secret1"
 

@@ -27,14 +27,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.priletia.MainActivity
 import com.priletia.R
-import com.priletia.stubs.StubServers
+import com.priletia.Servers
 import com.priletia.ui.theme.Yellow
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,19 +54,9 @@ import java.net.URL
 class ArbitrageJobsTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
     }
 
     @get:Rule

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.priletia.Servers
 import com.priletia.data.arbitrage.ArbitrageRepositoryImpl
 import com.priletia.di.persistence.RoomModule
 import com.priletia.di.service.PrileTiaServiceModule
@@ -21,16 +22,14 @@ import com.priletia.presentation.arbitrage.ArbitrageState
 import com.priletia.presentation.arbitrage.ArbitrageViewModel
 import com.priletia.screens.ExchangeArbitrageScreenUiState
 import com.priletia.screens.SortType
-import com.priletia.stubs.StubServers
 import com.priletia.utils.JwtManager
 import com.priletia.utils.MyHttpException
 import com.priletia.utils.SharedPreferencesManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,19 +45,9 @@ import kotlin.math.abs
 class ArbitrageRulesTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
     }
 
     private val context: Context = ApplicationProvider.getApplicationContext()

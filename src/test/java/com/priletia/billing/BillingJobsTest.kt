@@ -22,21 +22,20 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonParser
 import com.priletia.MainActivity
 import com.priletia.R
+import com.priletia.Servers
 import com.priletia.fcm.PushNotificationService
 import com.priletia.payment.BillingClientSingleton
 import com.priletia.presentation.main.PaymentViewModel
-import com.priletia.stubs.StubServers
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,19 +56,9 @@ import org.robolectric.shadows.ShadowToast
 class BillingJobsTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
 
         fun result(code: Int): BillingResult = BillingResult.newBuilder().setResponseCode(code).build()
 

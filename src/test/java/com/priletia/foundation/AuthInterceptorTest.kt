@@ -3,21 +3,20 @@ package com.priletia.foundation
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
+import com.priletia.Servers
 import com.priletia.data.settings.SettingsRepositoryImpl
 import com.priletia.di.persistence.RoomModule
 import com.priletia.di.service.PrileTiaServiceModule
 import com.priletia.di.service.TokenApiServiceImpl
-import com.priletia.stubs.StubServers
 import com.priletia.utils.JwtManager
 import com.priletia.utils.MyHttpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,19 +26,9 @@ import org.robolectric.RobolectricTestRunner
 class AuthInterceptorTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
     }
 
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -6,18 +6,17 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.priletia.MainActivity
+import com.priletia.Servers
 import com.priletia.presentation.arbitrage.ArbitrageState
 import com.priletia.presentation.arbitrage.ArbitrageViewModel
 import com.priletia.presentation.settings.SettingsScreenState
 import com.priletia.presentation.settings.SettingsViewModel
-import com.priletia.stubs.StubServers
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,9 @@ import org.robolectric.Shadows.shadowOf
 class ViewModelStateTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
     }
 
     private lateinit var activity: MainActivity
