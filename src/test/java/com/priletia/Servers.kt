@@ -1,5 +1,9 @@
 package com.priletia
 
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
 import com.priletia.stubs.StubServers
 import org.junit.rules.ExternalResource
 
@@ -18,5 +22,24 @@ class Servers : ExternalResource() {
 
     override fun after() {
         running.stop()
+    }
+}
+
+/**
+ * Compose sends the apply notifications of state written outside composition (Coil's image states)
+ * from the main looper of the JVM's first test only; this rule sends them in every test:
+ * `@get:Rule val flush = SnapshotFlush()`.
+ */
+class SnapshotFlush : ExternalResource() {
+    private var observer: ObserverHandle? = null
+
+    override fun before() {
+        observer = Snapshot.registerGlobalWriteObserver {
+            Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() }
+        }
+    }
+
+    override fun after() {
+        observer?.dispose()
     }
 }

@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.priletia.MainActivity
 import com.priletia.R
 import com.priletia.Servers
+import com.priletia.SnapshotFlush
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -38,6 +39,9 @@ class NavigationRoutesTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val flush = SnapshotFlush()
 
     private fun text(id: Int): SemanticsMatcher =
         hasText(ApplicationProvider.getApplicationContext<android.content.Context>().getString(id))
