@@ -26,14 +26,13 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.priletia.MainActivity
 import com.priletia.R
+import com.priletia.Servers
 import com.priletia.presentation.wallet.WalletState
 import com.priletia.presentation.wallet.WalletViewModel
-import com.priletia.stubs.StubServers
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,19 +51,9 @@ import org.robolectric.annotation.Config
 class InfoJobsTest {
 
     companion object {
-        private lateinit var servers: StubServers
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            servers = StubServers.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            servers.stop()
-        }
+        @ClassRule
+        @JvmField
+        val servers = Servers()
     }
 
     @get:Rule
