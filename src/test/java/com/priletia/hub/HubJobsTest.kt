@@ -166,6 +166,7 @@ class HubJobsTest {
         compose.waitUntil(20_000) { prices.size == 6 }
 
         val before = prices
+        Thread.sleep(2_000) // the replacement moves its prices once a second: let them move before the pull
         compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }
         compose.waitUntil(20_000) { prices.size == 6 && prices != before }
 
