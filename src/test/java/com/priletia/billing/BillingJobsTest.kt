@@ -217,8 +217,8 @@ class BillingJobsTest {
         signIn(premium = true)
         auth.signOut()
         start(TestPlay())
+        until { events().any { it.contains("subscription_ended_cancel") } }
         settle()
-        assertTrue(events().any { it.contains("subscription_ended_cancel") })
         assertTrue(premiumOnBackend())
 
         // Not premium with a current subscription: enabling is asked and refused, no billing service confirmed it.
@@ -306,8 +306,8 @@ class BillingJobsTest {
         var play = TestPlay()
         var (activity, listener) = startForPurchases(play)
         listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase()))
+        until { play.acknowledged == listOf("token-6") }
         settle()
-        assertEquals(listOf("token-6"), play.acknowledged)
         assertTrue(events().any { it.contains("item_name=acknowledge_purchase") })
         assertNull(payment(activity).errorMessage)
 
@@ -326,8 +326,8 @@ class BillingJobsTest {
         play = TestPlay(acknowledgement = BillingResponseCode.ERROR)
         startForPurchases(play).let { activity = it.first; listener = it.second }
         listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase()))
+        until { play.acknowledged == listOf("token-6") }
         settle()
-        assertEquals(listOf("token-6"), play.acknowledged)
         assertTrue(events().none { it.contains("item_name=acknowledge_purchase") })
         assertNull(payment(activity).errorMessage)
     }
