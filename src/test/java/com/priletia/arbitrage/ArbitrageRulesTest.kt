@@ -131,6 +131,10 @@ class ArbitrageRulesTest {
 
         val limited = settle { Arbitrage(success = false, error = ErrorData("No tokens", 1000, ErrorDataExtras(77L))) }
         assertEquals(ArbitrageState.RateLimitExceeded(77L), limited)
+        // Any other refusal, or no answer, ends the loading with an error.
+        val refused = settle { Arbitrage(success = false, error = ErrorData("Unknown coin", 1001, null)) }
+        assertEquals(1001 to "Unknown coin", (refused as ArbitrageState.Error).httpException!!.let { it.code to it.message })
+        assertTrue(settle { null } is ArbitrageState.Error)
         assertEquals(ArbitrageState.Error(failure), settle { throw failure })
     }
 

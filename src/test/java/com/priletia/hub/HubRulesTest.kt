@@ -7,8 +7,11 @@ import com.priletia.domain.coinpicker.MarketRepository
 import com.priletia.domain.model.CoinInfo
 import com.priletia.domain.model.CryptoCoin
 import com.priletia.domain.model.TickerResponse
+import com.priletia.domain.prices.ExchangeCoinPricesRepository
 import com.priletia.domain.tgl.TopGainersLosersRepository
 import com.priletia.presentation.prices.CoinPickupViewModel
+import com.priletia.presentation.prices.CoinPricesUiState
+import com.priletia.presentation.prices.CoinPricesViewModel
 import com.priletia.presentation.tgl.TopGainersLosersState
 import com.priletia.presentation.tgl.TopGainersLosersViewModel
 import com.priletia.screens.getClassificationColor
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The rules the hub's jobs rest on: stablecoin filter, gainers and losers selection, fear and greed bands. */
+/** The rules the hub's jobs rest on: stablecoin filter, a failed price request, gainers and losers selection, fear and greed bands. */
 @RunWith(RobolectricTestRunner::class)
 class HubRulesTest {
 
@@ -34,6 +37,18 @@ class HubRulesTest {
         override suspend fun getSelectedCoinId(): String? = null
         override suspend fun removeAllSelections() {}
         override suspend fun updateSelectedCoin(id: String) {}
+    }
+
+    @Test
+    fun coinPricesEndInAnErrorWhenTheRequestFails() {
+        val preferences = SharedPreferencesManager(ApplicationProvider.getApplicationContext())
+        preferences.setCoinPickupSelected("BTC")
+        val failed = object : ExchangeCoinPricesRepository {
+            override suspend fun getExchangesCoinPriceList(exchangeIds: String) = null
+        }
+        val viewModel = CoinPricesViewModel(failed, preferences)
+        idle()
+        assertEquals(CoinPricesUiState.Error("Oops, something went wrong."), viewModel.uiState.value)
     }
 
     @Test

@@ -31,7 +31,7 @@ class ServerStatusRepositoryImpl(
 
             ServerStatus(
                 latestNews = news,
-                date = date.toString(),
+                date = date?.toString(),
                 serverStatus = status
             )
         } catch (exception: Exception) {

@@ -28,7 +28,7 @@ class WalletRepoImpl(@IoDispatcher private val dispatcher: CoroutineDispatcher):
                 .await()
         }
 
-        // True even when no user was signed in; a failed write throws from await instead.
-        return@withContext true
+        // False when no user was signed in; a failed write throws from await instead.
+        return@withContext currentUser != null
     }
 }

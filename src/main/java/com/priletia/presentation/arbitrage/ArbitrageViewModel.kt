@@ -108,6 +108,17 @@ class ArbitrageViewModel (
                             rateLimitExceeded = true
                         )
                     }
+                } else {
+                    // Any other failed or missing answer ends loading with its error.
+                    arbitrageState.update {
+                        it.copy(
+                            isLoading = false,
+                            httpException = MyHttpException(
+                                arbitrageResponse?.error?.code ?: 500,
+                                arbitrageResponse?.error?.message ?: "Oops, something went wrong."
+                            )
+                        )
+                    }
                 }
             } catch (ex: MyHttpException) {
                 arbitrageState.update {

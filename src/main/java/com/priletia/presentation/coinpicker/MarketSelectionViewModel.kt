@@ -35,18 +35,18 @@ class MarketSelectionViewModel(private val repo: MarketRepository) : ViewModel()
     fun updateSelectedMarket(id: String) {
         viewModelScope.launch {
             val currentId = repo.getSelectedCoinId()
-            // Read before updateSelectedCoin, so this holds the coin that was selected before this
-            // call, not the new pick.
-            _marketSelected.value = repo.getSelectedCoin()
 
             // Picking the coin that is already selected clears the selection
             if (currentId == id) {
                 repo.removeAllSelections()
+                _marketSelected.value = null
                 _onNavigateBack.value = true
                 return@launch
             }
 
             repo.updateSelectedCoin(id)
+            // Read after updateSelectedCoin, so this holds the new pick.
+            _marketSelected.value = repo.getSelectedCoin()
 
             // Re-sorts the current search result rather than resetting to every coin. A search
             // with no matches leaves this list empty, so it falls back to all coins.

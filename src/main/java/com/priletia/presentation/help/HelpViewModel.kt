@@ -35,8 +35,8 @@ class HelpViewModel(private val repo: HelpRepository) : ViewModel() {
             helpState.update { it.copy(sendingMessage = true) }
             val result = repo.sendSuggestionMessage(message)
             if (result.isFailure)
-                // The failure's message may be null, leaving error null.
-                helpState.update { it.copy(sendingMessage = false, messageSent = false, error = result.exceptionOrNull()?.message) }
+                // A failure with no message still shows an error.
+                helpState.update { it.copy(sendingMessage = false, messageSent = false, error = result.exceptionOrNull()?.message ?: "Oops, something went wrong.") }
             else
                 helpState.update { it.copy(sendingMessage = false, messageSent = true) }
         }

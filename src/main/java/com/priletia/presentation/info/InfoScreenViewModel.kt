@@ -50,10 +50,11 @@ class InfoScreenViewModel(
             }
         }.onFailure { exception ->
             infoScreenState.update {
-                // appVersion is not set here, so after a failed exchange request it stays -1.
+                // The version is shown even when the exchange request fails.
                 it.copy(
                     isLoading = false,
                     exchangeList = emptyList(),
+                    appVersion = versionCode.toInt(),
                     exchangeRequestError = exception?.message
                 )
             }

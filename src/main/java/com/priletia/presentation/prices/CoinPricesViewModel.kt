@@ -58,7 +58,8 @@ class CoinPricesViewModel(
                             CoinPricesUiState.Error("No prices found, select another coin.")
                         }
                     }
-                }
+                    // A failed request gives no response; it ends Loading with an error too.
+                } ?: _coinPricesUiState.update { CoinPricesUiState.Error("Oops, something went wrong.") }
             } catch (e: Exception) {
                 // An exception with no message still gives a readable Error.
                 _coinPricesUiState.update { CoinPricesUiState.Error(e.message ?: "Unknown error") }
