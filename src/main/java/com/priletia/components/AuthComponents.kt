@@ -26,6 +26,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
@@ -93,8 +94,7 @@ fun EmailField(
         ),
         keyboardActions = KeyboardActions(
             onNext = {
-                focusManager.clearFocus()
-                keyboardController?.hide()
+                focusManager.moveFocus(FocusDirection.Down)
             }
         ),
         singleLine = true,

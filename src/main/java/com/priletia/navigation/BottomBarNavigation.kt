@@ -243,7 +243,7 @@ private fun CommonDestinations(navController: NavController, isMainDestination: 
     // Drawing is held back until a layout reports no width overflow. Nothing ever resets these
     // remembered values, so once readyToDraw is true it stays true for this composition.
     var readyToDraw by remember { mutableStateOf(false) }
-    var textStyle: TextStyle by remember { mutableStateOf(TS_Helvetica_700) }
+    var textStyle: TextStyle by remember { mutableStateOf(TS_Helvetica_700.copy(fontSize = if (isMainDestination) 30.sp else 25.sp)) }
 
     CenterAlignedTopAppBar(
         title = {
@@ -257,7 +257,7 @@ private fun CommonDestinations(navController: NavController, isMainDestination: 
                             if (readyToDraw) drawContent()
                         },
                     color = Color.White,
-                    fontSize = if (isMainDestination) 30.sp else 25.sp,
+                    style = textStyle,
                     textAlign = TextAlign.Center,
                     onTextLayout = { textLayoutResult ->
                         // Shrink the font while the text is too wide, draw once it fits

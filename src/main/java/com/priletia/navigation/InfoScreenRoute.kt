@@ -50,6 +50,8 @@ class InfoScreenRoute(
                     inclusive = false
                 }
             }
+            // Cleared, so the next composition does not navigate again.
+            dataPair = false to ""
         }
 
         // An empty URL from an exchange leaves the flag false and opens nothing; the rate URL is a

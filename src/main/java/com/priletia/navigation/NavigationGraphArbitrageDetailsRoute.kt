@@ -122,6 +122,8 @@ internal class NavigationGraphArbitrageDetailsRoute(
             navController.navigate(encodedOfferUrl) {
                 navigateToArbitrageDetailsScreen(this)
             }
+            // Cleared, so the next composition does not navigate again.
+            dataPair.value = Pair(false, "")
         }
 
         val modifier = Modifier.padding(horizontal = 8.dp, vertical = 32.dp)

@@ -238,7 +238,7 @@ fun NavGraphBuilder.authGraph(
             }
         },
         popEnterTransition = {
-            if (targetState.destination.hierarchy.any { it.route == NavigationScreens.LoginGraph.route }) {
+            if (initialState.destination.hierarchy.any { it.route == NavigationScreens.LoginGraph.route }) {
                 slideIntoContainer(
                     AnimatedContentTransitionScope.SlideDirection.Right,
                     animationSpec = tween(300)

@@ -27,12 +27,13 @@ private fun NavigationGraphNewVersionRoute.Companion.setPopUpToNotInclusiveAfter
 
 private fun NavigationGraphNewVersionRoute.Companion.navigateToArbitrageScreen(navOptions: NavOptionsBuilder) {
     navOptions.popUpTo(NavigationScreens.ArbitrageScreen.route) {
-        setPopUpToNotInclusive(this)
+        setPopUpToInclusive(this)
     }
 }
 
-private fun NavigationGraphNewVersionRoute.Companion.setPopUpToNotInclusive(popUpTo: PopUpToBuilder) {
-    popUpTo.inclusive = false
+private fun NavigationGraphNewVersionRoute.Companion.setPopUpToInclusive(popUpTo: PopUpToBuilder) {
+    // The arbitrage entry below goes too, so the new one is the only arbitrage entry.
+    popUpTo.inclusive = true
 }
 
 /**
@@ -61,8 +62,8 @@ private fun NavigationGraphNewVersionRoute.Companion.skipUpdateAndNavigate(
     navController: NavHostController
 ) {
     sharedPreferencesManager.setHasSkippedUpdate(true)
-    // Same pop rule as the store path, so ArbitrageScreen is not stacked twice when it is already
-    // below.
+    // Pops the arbitrage entry below as well, so ArbitrageScreen is not stacked twice and the new
+    // entry loads afresh.
     navController.navigate(NavigationScreens.ArbitrageScreen.route) {
         navigateToArbitrageScreen(this)
     }

@@ -32,11 +32,12 @@ internal class NewsRoute(private val navController: NavHostController) {
         // Holds whether an article was picked and its encoded URL.
         val dataPair = remember { mutableStateOf(Pair(false, "")) }
         // Navigation is driven from composition. Once an article click sets the flag, this branch
-        // runs on the next recomposition and keeps running while the flag stays true.
+        // runs on the next recomposition, once: the flag is cleared as it navigates.
         if (dataPair.value.first) {
             navController.navigate(
                 NavigationScreens.WebView.route.replace("{pageUrl}", dataPair.value.second),
             ) { navigateToNews(this) }
+            dataPair.value = Pair(false, "")
         }
         // This is remembered so NewsScreen receives the same lambda instance across
         // recompositions.

@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -61,21 +62,22 @@ fun ContactUsScreen(
     }
     val messageSent = state.helpScreenUiState.messageSent
     val duration = SnackbarDuration.Short
-    // These checks run on every pass through this branch, so while messageSent or error stays
-    // set, the field is cleared and showSnackBarMessage is called again each time. Both can
-    // fire in one pass.
+    // The field is cleared and the snackbar shown from an effect, once each time messageSent or
+    // error becomes set, not on every pass. Both can fire in one pass.
     if (messageSent) {
-        messageValueSet(message, "")
-        showSnackBarMessage(
-            stringResource(R.string.message_sent_thanks),
-            false, duration
-        )
+        val sentText = stringResource(R.string.message_sent_thanks)
+        LaunchedEffect(Unit) {
+            messageValueSet(message, "")
+            showSnackBarMessage(sentText, false, duration)
+        }
     }
     val error = state.helpScreenUiState.error
     if (error != null) {
-        messageValueSet(message, "")
-        // The error text itself is shown, not a string resource.
-        showSnackBarMessage(error, false, duration)
+        LaunchedEffect(error) {
+            messageValueSet(message, "")
+            // The error text itself is shown, not a string resource.
+            showSnackBarMessage(error, false, duration)
+        }
     }
     val modifier = Modifier
     Box(modifier = Modifier.fillMaxSize().drawBackgroundGradient().testTag("CONTACT_US_SCREEN_TEST_TAG")) {

@@ -55,7 +55,7 @@ fun FearGreedScreen(
     uiState: FearGreedUiState,
     onRetry: () -> Unit = {},
 ) {
-    Box(modifier = Modifier.fillMaxSize().drawBackgroundGradient()) {
+    Box(modifier = modifier.fillMaxSize().drawBackgroundGradient()) {
         when (uiState) {
             is FearGreedUiState.Loading -> {
                 CircularProgressIndicator(
@@ -175,10 +175,11 @@ private fun NextUpdateTimer(timeUntilUpdate: String) {
     // values passed in while this stays on screen are ignored.
     var remainingTime by remember { mutableLongStateOf(timeUntilUpdate.toLong()) }
 
-    // Each change of remainingTime restarts the effect, so it ticks down once per second
+    // Each change of remainingTime restarts the effect, so it ticks down once per second and
+    // stops at zero.
     LaunchedEffect(remainingTime) {
         delay(1000L)
-        remainingTime -= 1L
+        if (remainingTime > 0) remainingTime -= 1L
     }
 
     Card(
@@ -204,8 +205,7 @@ private fun NextUpdateTimer(timeUntilUpdate: String) {
                 textAlign = TextAlign.Center,
                 style = TS_Helvetica_500,
             )
-            // After zero the counter keeps falling below zero, and abs shows its size, so the text
-            // counts back up from zero.
+            // The counter stops at zero, so the text stays at zero until the data is fetched again.
             Text(
                 text = formatTime(abs(remainingTime), LocalContext.current),
                 modifier = Modifier.fillMaxWidth(),

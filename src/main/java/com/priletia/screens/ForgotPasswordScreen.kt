@@ -65,8 +65,8 @@ fun ForgotPasswordScreen (
             )
         )
     }
-    // The effect is keyed on the message text only, so a message identical to the previous one is
-    // not shown again. The empty initial message shows nothing.
+    // The effect is keyed on the message text, and the message is emptied once shown, so the same
+    // message set again later is shown again. The empty message shows nothing.
     if (snackBarMessage.message.isNotEmpty()) {
         LaunchedEffect(snackBarMessage.message) {
             showSnackbarMessage(
@@ -74,6 +74,7 @@ fun ForgotPasswordScreen (
                 snackBarMessage.isError,
                 snackBarMessage.duration
             )
+            snackBarMessage = SnackBarMessage(message = "", isError = false, duration = SnackbarDuration.Short)
         }
     }
     when (uiState) {
@@ -181,8 +182,8 @@ private fun ForgotPasswordSection(
                 )
         }
     }
-    // This runs on every composition while verificationError is non-null. Repeats collapse into
-    // one snackbar because the caller keys its effect on the text.
+    // This runs on a composition while verificationError is non-null; the screen's effect shows
+    // it and the route resets the state, so each error shows once.
     uiState.forgotPasswordUiState.verificationError
         ?.let { showSnackbarMessage(it, true, SnackbarDuration.Short) }
 }

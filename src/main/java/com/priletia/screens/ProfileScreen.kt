@@ -54,8 +54,8 @@ fun ProfileScreen(
             )
         )
     }
-    // LaunchedEffect is keyed on the text, so it reruns only when the text changes; setting the
-    // same text again shows nothing new.
+    // LaunchedEffect is keyed on the text, and the text is emptied once shown, so the same text
+    // set again later is shown again.
     if (snackBarMessage.value.message.isNotEmpty()) {
         LaunchedEffect(snackBarMessage.value.message) {
             showSnackBarMessage(
@@ -63,6 +63,7 @@ fun ProfileScreen(
                 snackBarMessage.value.isError,
                 snackBarMessage.value.duration
             )
+            snackBarMessage.value = SnackBarMessage(SnackbarDuration.Short, "", false)
         }
     }
     // Only ProfileUiState is handled; any other ProfileState renders nothing.
@@ -90,7 +91,7 @@ fun ProfileScreen(
                 snackBarMessage.value = SnackBarMessage(
                     duration = SnackbarDuration.Short,
                     message = error,
-                    isError = false
+                    isError = true
                 )
                 onResetVariables()
             }

@@ -139,16 +139,11 @@ private fun SelectExchangeSection(
     isPremiumUser: Boolean,
     onPremiumSubscriptionClick: () -> Unit,
 ) {
-    // Holds the names sent on save. It is saveable, so it outlives recomposition and configuration
-    // change.
-    var selectedExchangeNames by rememberSaveable { mutableStateOf(emptyList<String>()) }
     val selectedExchanges = exchangeOptions.filter { it.isSelected }
-    // Whenever the incoming list has selected exchanges, their names as given (not uppercased)
-    // replace the held selection each time this runs. With none selected, the earlier selection is
-    // kept.
-    if (selectedExchanges.isNotEmpty()) {
-        selectedExchangeNames = selectedExchanges.map { it.name }
-    }
+    // Holds the names sent on save. It is saveable, so it outlives recomposition and configuration
+    // change. Seeded once, like the options below, with the incoming list's selected names as given
+    // (not uppercased); only toggles replace it.
+    var selectedExchangeNames by rememberSaveable { mutableStateOf(selectedExchanges.map { it.name }) }
     // Seeded from exchangeOptions only when first remembered. Toggles edit this copy, never the
     // caller's list, and later changes to exchangeOptions do not replace it while the state is
     // kept.

@@ -203,6 +203,9 @@ class ArbitrageJobsTest {
             waitFor(text(R.string.new_version_available_title))
             click(text(R.string.button_skip))
             waitFor(row, 6)
+            // The skip leaves one arbitrage entry, so Back leaves the app.
+            back()
+            assertTrue(controller!!.get().isFinishing)
 
             version.set(mapOf("versionCode" to 162L, "forceUpdateVersions" to listOf("2.1.0")))
             controller!!.pause().stop().destroy()

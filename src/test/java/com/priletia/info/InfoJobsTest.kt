@@ -196,6 +196,8 @@ class InfoJobsTest {
         // No saved selection yet: every exchange is ticked.
         assertTrue(listOf("BINANCE", "COINBASE", "KRAKEN", "KUCOIN", "BITFINEX").all(::isChecked))
         listOf("COINBASE", "KUCOIN", "BITFINEX").forEach { checkbox(it).performClick() }
+        // The choice outlives the activity's recreation (a rotation).
+        controller!!.recreate()
         click(hasTestTag("SETTINGS_SAVE_BUTTON_TEST_TAG"))
         waitFor(text(R.string.settings_saved))
 

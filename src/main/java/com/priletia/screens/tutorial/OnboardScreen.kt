@@ -76,12 +76,11 @@ fun OnboardScreen(
             .launchIn(this)
     }
 
-    // The outer and inner pagers are driven by the same `pagerState`, so the indicators and the
-    // auto-advance follow whatever page that state reports.
-    HorizontalPager(
-        state = pagerState,
+    // The one pager is driven by `pagerState`, so the indicators and the auto-advance follow
+    // whatever page that state reports.
+    Box(
         modifier = modifier
-    ) { page ->
+    ) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
