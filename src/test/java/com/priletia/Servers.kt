@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
+import com.google.firebase.auth.FirebaseAuth
 import com.priletia.stubs.StubServers
 import org.junit.rules.ExternalResource
 
@@ -22,6 +23,16 @@ class Servers : ExternalResource() {
 
     override fun after() {
         running.stop()
+    }
+
+    /** Signs a new user whose e-mail is verified in, and gives its uid. */
+    fun signInVerified(email: String): String {
+        val auth = FirebaseAuth.getInstance()
+        val uid = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
+        auth.currentUser!!.sendEmailVerification()
+        FirebaseAuth.openEmailVerificationLink(email)
+        auth.signInWithEmailAndPassword(email, "secret1").result
+        return uid
     }
 }
 

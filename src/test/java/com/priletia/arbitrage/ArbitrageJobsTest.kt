@@ -69,10 +69,7 @@ class ArbitrageJobsTest {
 
     /** Signs a new verified user in (premium when asked, on the backend) and starts the app. */
     private fun start(premium: Boolean = false): String {
-        val uid = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        auth.currentUser!!.sendEmailVerification()
-        FirebaseAuth.openEmailVerificationLink(email)
-        auth.signInWithEmailAndPassword(email, "secret1").result
+        val uid = servers.signInVerified(email)
         if (premium) servers.backend.setPremium(uid, true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return uid

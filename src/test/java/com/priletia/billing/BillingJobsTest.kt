@@ -153,10 +153,7 @@ class BillingJobsTest {
     /** A new verified user, signed in (premium on the backend when asked); one a test, as the app keeps the user's token. */
     private fun signIn(premium: Boolean = false): String {
         val email = "billing-${System.nanoTime()}@example.com"
-        val uid = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        auth.currentUser!!.sendEmailVerification()
-        FirebaseAuth.openEmailVerificationLink(email)
-        auth.signInWithEmailAndPassword(email, "secret1").result
+        val uid = servers.signInVerified(email)
         user = auth.currentUser
         if (premium) servers.backend.setPremium(uid, true)
         return uid

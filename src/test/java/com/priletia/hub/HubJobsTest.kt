@@ -68,10 +68,7 @@ class HubJobsTest {
     /** Signs a new verified user in (premium when asked, on the backend), starts the app and opens the hub. */
     private fun startAtHub(premium: Boolean = false) {
         val email = "hub-${System.nanoTime()}@example.com"
-        val uid = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        auth.currentUser!!.sendEmailVerification()
-        FirebaseAuth.openEmailVerificationLink(email)
-        auth.signInWithEmailAndPassword(email, "secret1").result
+        val uid = servers.signInVerified(email)
         if (premium) servers.backend.setPremium(uid, true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor(hasTestTag("ARBITRAGE_SCREEN_LIST_DISPLAYED"))

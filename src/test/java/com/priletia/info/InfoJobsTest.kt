@@ -66,10 +66,7 @@ class InfoJobsTest {
 
     /** Signs a new verified user in and starts the app, then opens a tab of the bottom bar. */
     private fun start(tab: String? = null): String {
-        val uid = auth.createUserWithEmailAndPassword(email, "secret1").result.user!!.uid
-        auth.currentUser!!.sendEmailVerification()
-        FirebaseAuth.openEmailVerificationLink(email)
-        auth.signInWithEmailAndPassword(email, "secret1").result
+        val uid = servers.signInVerified(email)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The clock moves only as the test waits (in small steps, so that a snackbar's short showing is seen).
         compose.mainClock.autoAdvance = false
