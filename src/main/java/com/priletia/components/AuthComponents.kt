@@ -61,8 +61,6 @@ fun EmailField(
     onEmailChange: (String) -> Unit,
     emailError: String? = null
 ) {
-    val keyboardController = androidx.compose.ui.platform.LocalSoftwareKeyboardController.current
-
     // The background uses the same RoundedCornerShape(30) as the outline, so the translucent fill
     // stays inside the rounded border. The Int overload means 30 percent of the shorter side: a
     // field 56dp tall gets corners of about 16.8dp.
