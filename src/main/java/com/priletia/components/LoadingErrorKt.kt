@@ -28,7 +28,7 @@ import com.priletia.utils.MyHttpException
 fun LoadingError(
     onRefresh: () -> Unit,
     loadingException: MyHttpException?,
-    hideButton: Boolean = true
+    showButton: Boolean = true
 ) {
     val code = loadingException?.code
     // Codes 401 and 1000 share one image. Any other code, or a null exception, shows the
@@ -38,24 +38,16 @@ fun LoadingError(
     } else {
         R.raw.disconnected_image
     }
-    val painter = rememberLottieComposition(LottieCompositionSpec.RawRes(imageRes))
-    val modifierCompanion = Modifier
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(imageRes))
     Column(Modifier.fillMaxSize(), Arrangement.Center, Alignment.CenterHorizontally) {
-        val imageModifier = modifierCompanion.size(200.dp)
-        LottieAnimation(painter.value, imageModifier, iterations = LottieConstants.IterateForever)
+        LottieAnimation(composition.value, Modifier.size(200.dp), iterations = LottieConstants.IterateForever)
 
-        val errorMessage = loadingException?.message
         // Falls back to the error_occurred string when the exception or its message is null.
-        val text = errorMessage ?: stringResource(R.string.error_occurred)
+        val text = loadingException?.message ?: stringResource(R.string.error_occurred)
 
-        val fontSize = 16.sp
-        val textColor = Color.White
-        val textStyle = TS_Helvetica_600
-        Text(text, color = textColor, fontSize = fontSize, textAlign = TextAlign.Center, style = textStyle)
+        Text(text, color = Color.White, fontSize = 16.sp, textAlign = TextAlign.Center, style = TS_Helvetica_600)
 
-        // The button is drawn only when hideButton is true.
-        if (hideButton) {
-            val paddingModifier = modifierCompanion.padding(top = 16.dp)
+        if (showButton) {
             val stringId: Int
             // Code 1000 gets the try-again label. Any other code, or no exception, gets log-out.
             // Both labels call onRefresh.
@@ -64,8 +56,7 @@ fun LoadingError(
             } else {
                 stringId = R.string.log_out
             }
-            val stringResource = stringResource(stringId)
-            PrileTiaButton(paddingModifier, stringResource, onRefresh)
+            PrileTiaButton(Modifier.padding(top = 16.dp), stringResource(stringId), onRefresh)
         }
     }
 }
@@ -73,6 +64,6 @@ fun LoadingError(
 @Preview
 @Composable
 fun LoadingErrorPreview() {
-    // hideButton takes its default, so the button shows. Code 401 picks the first image.
+    // showButton takes its default, so the button shows. Code 401 picks the first image.
     LoadingError({}, MyHttpException(401, "oops"))
 }

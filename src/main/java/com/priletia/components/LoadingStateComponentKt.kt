@@ -21,11 +21,9 @@ import com.priletia.ui.theme.TS_Helvetica_400
 
 @Composable
 fun BoxScope.LoadingStateComponent(loadingText: String) {
-    val modifierCompanion = Modifier
-    val alignedModifier = modifierCompanion.align(Alignment.Center)
-    Column(alignedModifier, Arrangement.Top, Alignment.CenterHorizontally) {
+    Column(Modifier.align(Alignment.Center), Arrangement.Top, Alignment.CenterHorizontally) {
         CircularProgressIndicator(
-            modifierCompanion.padding(8.dp, 16.dp).size(35.dp),
+            Modifier.padding(8.dp, 16.dp).size(35.dp),
             Color.White
         )
         // Switch between loading texts with a one-second transition
@@ -34,7 +32,7 @@ fun BoxScope.LoadingStateComponent(loadingText: String) {
             transitionSpec = { fadeIn(tween(1000)) togetherWith fadeOut(tween(1000)) },
             label = "AnimatedContent"
         ) { state ->
-            Text(state, modifierCompanion.padding(top = 8.dp), Color.White, style = TS_Helvetica_400)
+            Text(state, Modifier.padding(top = 8.dp), Color.White, style = TS_Helvetica_400)
         }
     }
 }

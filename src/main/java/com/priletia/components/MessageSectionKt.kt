@@ -40,40 +40,29 @@ fun MessageSection(
     onButtonClick: () -> Unit,
     enableLastUpdated: Boolean = true
 ) {
-    val paddedModifier = Modifier.padding(vertical = 8.dp)
     // Clicking the card and clicking the inner button both reach onButtonClick.
     Card(
-        paddedModifier.clickable { onButtonClick() },
+        Modifier.padding(vertical = 8.dp).clickable { onButtonClick() },
         RoundedCornerShape(15.dp),
         CardDefaults.cardColors(containerColor = TransparentBackground),
         border = BorderStroke(1.dp, GrayBorderColor)
     ) {
-        val modifierCompanion = Modifier
-        val padding = 16.dp
-        val rowModifier = modifierCompanion.padding(padding, padding)
-        Row(rowModifier) {
-            val columnModifier = modifierCompanion.weight(1.0f)
-            Column(columnModifier) {
+        Row(Modifier.padding(16.dp, 16.dp)) {
+            Column(Modifier.weight(1.0f)) {
                 // The date and its 8-unit spacer appear together, only when enableLastUpdated
                 // is true.
                 if (enableLastUpdated) {
-                    val lastUpdatedSize = 12.sp
-                    val lastUpdatedStyle = TS_Helvetica_400
-                    Text(lastUpdated, color = GrayText, fontSize = lastUpdatedSize, style = lastUpdatedStyle)
-                    Spacer(modifierCompanion.height(8.dp))
+                    Text(lastUpdated, color = GrayText, fontSize = 12.sp, style = TS_Helvetica_400)
+                    Spacer(Modifier.height(8.dp))
                 }
 
-                val titleSize = 17.sp
-                val titleStyle = TS_Helvetica_700
-                val textColor = Color.White
-                Text(title, color = textColor, fontSize = titleSize, style = titleStyle)
-                Text(description, color = textColor, fontSize = 15.sp, style = TS_Helvetica_400)
+                Text(title, color = Color.White, fontSize = 17.sp, style = TS_Helvetica_700)
+                Text(description, color = Color.White, fontSize = 15.sp, style = TS_Helvetica_400)
             }
 
             // The button calls onButtonClick directly.
             Button(onButtonClick, shape = RoundedCornerShape(30)) {
-                val text = buttonText
-                Text(text, color = Color.White)
+                Text(buttonText, color = Color.White)
             }
         }
     }

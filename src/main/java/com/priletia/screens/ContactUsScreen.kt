@@ -79,58 +79,49 @@ fun ContactUsScreen(
             showSnackBarMessage(error, false, duration)
         }
     }
-    val modifier = Modifier
     Box(modifier = Modifier.fillMaxSize().drawBackgroundGradient().testTag("CONTACT_US_SCREEN_TEST_TAG")) {
-        Column(modifier = modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
-            Spacer(modifier = modifier.height(30.dp))
-            val title = stringResource(R.string.send_us_a_message)
-            val titleSize = 20.sp
-            val titleWeight = FontWeight.Bold
-            val titleStyle = TS_Helvetica_700
-            val textColor = Color.White
-            Text(text = title, color = textColor, fontSize = titleSize, fontWeight = titleWeight, style = titleStyle)
-            val topPadding = 8.dp
-            // Only the 8 top padding applies.
-            val descriptionModifier = modifier.padding(top = topPadding)
-            val description = stringResource(R.string.contact_us_report_bug_text)
-            val descriptionSize = 15.sp
-            val descriptionStyle = TS_Helvetica_500
+        Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
+            Spacer(modifier = Modifier.height(30.dp))
             Text(
-                text = description,
-                modifier = descriptionModifier,
+                text = stringResource(R.string.send_us_a_message),
+                color = Color.White,
+                fontSize = 20.sp,
+                fontWeight = FontWeight.Bold,
+                style = TS_Helvetica_700
+            )
+            Text(
+                text = stringResource(R.string.contact_us_report_bug_text),
+                modifier = Modifier.padding(top = 8.dp),
                 color = GrayText,
-                fontSize = descriptionSize,
-                style = descriptionStyle
+                fontSize = 15.sp,
+                style = TS_Helvetica_500
             )
             val messageText = contactUsMessageValue(message)
-            val fieldColors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = textColor,
-                focusedBorderColor = Purple,
-                unfocusedBorderColor = GrayBorderColor
-            )
-            // 8 above, 25 below, then a height of 100.
-            val fieldModifier = Modifier.fillMaxWidth().padding(top = topPadding, bottom = 25.dp).height(100.dp)
-            // Example: pasting 250 characters into an empty field leaves it empty.
-            val onValueChange = { value: String -> limitMessageLength(200, message, value) }
             OutlinedTextField(
                 value = messageText,
-                onValueChange = onValueChange,
-                modifier = fieldModifier,
+                // Example: pasting 250 characters into an empty field leaves it empty.
+                onValueChange = { value: String -> limitMessageLength(200, message, value) },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp, bottom = 25.dp).height(100.dp),
                 label = { Text(text = stringResource(R.string.message_text), style = TS_Helvetica_500) },
                 // Character counter shown inside the text field
                 trailingIcon = {
                     // Reads the same state as the field; for example, 37 characters shows 37/200.
                     val length = contactUsMessageValue(message).length.toString()
-                    val counterModifier = Modifier.padding(end = 4.dp)
-                    Text(text = length + "/" + 200, modifier = counterModifier, style = TS_Helvetica_500)
+                    Text(text = length + "/" + 200, modifier = Modifier.padding(end = 4.dp), style = TS_Helvetica_500)
                 },
                 maxLines = 5,
-                colors = fieldColors
+                colors = OutlinedTextFieldDefaults.colors(
+                    focusedTextColor = Color.White,
+                    focusedBorderColor = Purple,
+                    unfocusedBorderColor = GrayBorderColor
+                )
             )
-            val sendText = stringResource(R.string.send_text)
             // The block reads message at click time, so the text sent is the one currently typed.
-            val onSendClick = { notifyMessageSent(onSendMessage, message) }
-            PrileTiaButton(modifier = Modifier.align(Alignment.End), text = sendText, onClick = onSendClick)
+            PrileTiaButton(
+                modifier = Modifier.align(Alignment.End),
+                text = stringResource(R.string.send_text),
+                onClick = { notifyMessageSent(onSendMessage, message) }
+            )
         }
     }
 }

@@ -9,18 +9,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * Built once at file load. sharedColor fills the 1st, 6th and 20th arguments (primary, secondary
- * and surfaceTint); the others are the dark scheme's defaults.
+ * Built once at file load: the dark scheme's defaults with Color.Cyan as primary, secondary and
+ * surfaceTint.
  */
-private val darkColorPalette = run {
-    val sharedColor = Color.Cyan
-    darkColorScheme(primary = sharedColor, secondary = sharedColor, surfaceTint = sharedColor)
-}
+private val darkColorPalette = darkColorScheme(primary = Color.Cyan, secondary = Color.Cyan, surfaceTint = Color.Cyan)
 
 @Composable
 fun CryptoTheme(typography: Typography = MaterialTheme.typography, content: @Composable () -> Unit) {
     // Default typography comes from the composition local
-    val palette = darkColorPalette
-    val shapes = Shapes
-    MaterialTheme(palette, shapes, typography, content)
+    MaterialTheme(darkColorPalette, Shapes, typography, content)
 }
