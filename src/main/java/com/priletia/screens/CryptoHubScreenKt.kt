@@ -105,7 +105,7 @@ fun CryptoHubScreen(
                 // Drawn first and at half alpha, so the black gradient and the centred text that
                 // follow are layered over it.
                 Image(
-                    painter = painterResource(id = 2131165333),
+                    painter = painterResource(id = R.drawable.hub_image),
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,

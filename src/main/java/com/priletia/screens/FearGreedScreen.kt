@@ -190,7 +190,7 @@ private fun NextUpdateTimer(timeUntilUpdate: String) {
     ) {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             Text(
-                text = stringResource(2131689719),
+                text = stringResource(R.string.next_update),
                 modifier = Modifier.padding(bottom = 24.dp),
                 color = Color.White,
                 fontSize = 25.sp,
@@ -198,7 +198,7 @@ private fun NextUpdateTimer(timeUntilUpdate: String) {
                 style = TS_Helvetica_600,
             )
             Text(
-                text = stringResource(2131689816),
+                text = stringResource(R.string.the_next_update_will_happen_in),
                 modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
                 color = GrayText,
                 fontSize = 16.sp,
@@ -280,7 +280,7 @@ private fun FearGreedScreenPreview() {
  * hours (14400), 27 minutes (1620) and 27 seconds. Hours are not wrapped at 24.
  */
 private fun formatTime(seconds: Long, context: Context): String {
-    return context.getString(2131689617, seconds / 3600, seconds % 3600 / 60, seconds % 60)
+    return context.getString(R.string.hours_minutes_seconds, seconds / 3600, seconds % 3600 / 60, seconds % 60)
 }
 
 /**

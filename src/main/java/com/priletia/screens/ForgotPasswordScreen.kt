@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.priletia.R
 import com.priletia.SnackBarMessage
 import com.priletia.components.EmailField
 import com.priletia.components.button.PrileTiaButton
@@ -99,7 +100,7 @@ fun ForgotPasswordScreen (
             // The success message goes through the same keyed effect rather than calling
             // showSnackbarMessage directly, so recompositions do not repeat it.
             snackBarMessage = SnackBarMessage(
-                message = stringResource(2131689599),
+                message = stringResource(R.string.forgot_password_instructions_sent),
                 isError = false,
                 duration = SnackbarDuration.Short
             )
@@ -139,12 +140,12 @@ private fun ForgotPasswordSection(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = painterResource(2131165308),
+                painter = painterResource(R.drawable.priletia_logo),
                 contentDescription = "logo",
                 modifier = Modifier.size(130.dp)
             )
             Text(
-                text = stringResource(2131689601),
+                text = stringResource(R.string.forgot_password_title),
                 color = GrayText,
                 fontSize = 16.sp,
                 textAlign = TextAlign.Center,
@@ -174,7 +175,7 @@ private fun ForgotPasswordSection(
             PrileTiaButton(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 20.dp)
                         .testTag("BUTTON_SEND_INSTRUCTIONS"),
-                    text = stringResource(2131689600),
+                    text = stringResource(R.string.forgot_password_send_instructions_text),
                     onClick = {
                         keyboard?.hide()
                         onSendPasswordResetLink()

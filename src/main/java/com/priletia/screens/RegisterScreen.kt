@@ -33,6 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.priletia.R
 import com.priletia.SnackBarMessage
 import com.priletia.components.AuthWithGoogleOrNavigate
 import com.priletia.components.CurrentScreenType
@@ -120,7 +121,7 @@ fun RegisterScreen(
             // The message is stored before navigating, using the same state the effect above
             // reads.
             snackBarMessage.value =
-                SnackBarMessage(SnackbarDuration.Short, stringResource(2131689763), false)
+                SnackBarMessage(SnackbarDuration.Short, stringResource(R.string.register_screen_successfully_registered), false)
             // Navigates once from an effect, not on every recomposition in this state.
             LaunchedEffect(Unit) {
                 onNavigateToVerificationScreen()
@@ -170,7 +171,7 @@ private fun RegisterSection(
             verticalArrangement = Arrangement.Center
         ) {
             Image(
-                painter = painterResource(2131165308),
+                painter = painterResource(R.drawable.priletia_logo),
                 contentDescription = "logo",
                 modifier = Modifier.size(130.dp)
             )
@@ -226,7 +227,7 @@ private fun RegisterSection(
                 )
             } else {
                 PrileTiaButton(
-                    text = stringResource(2131689761),
+                    text = stringResource(R.string.register_screen_sign_up),
                     modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)
                 .testTag("SIGN_IN_BUTTON_TAG"),
                     onClick = onRegisterClick

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import com.priletia.R
 import com.priletia.components.LoadingDialog
 import com.priletia.components.LoadingDialogUiState
 import com.priletia.components.LoadingError
@@ -111,10 +112,10 @@ fun SettingsScreen(
                 // These three flags are checked independently, so the saved message, the saving
                 // dialog and the error snackbar can all occur in one pass.
                 if (uiState.userPreferencesSaved) {
-                    showSnackbarMessage(stringResource(2131689787), false, SnackbarDuration.Short)
+                    showSnackbarMessage(stringResource(R.string.settings_saved), false, SnackbarDuration.Short)
                 }
                 if (uiState.savingUserPreferences) {
-                    LoadingDialog(LoadingDialogUiState(stringResource(2131689767)))
+                    LoadingDialog(LoadingDialogUiState(stringResource(R.string.saving_preferences)))
                 }
                 if (uiState.savedSettingsError != null) {
                     showSnackbarMessage(uiState.savedSettingsError, true, SnackbarDuration.Short)
@@ -181,7 +182,7 @@ private fun SelectExchangeSection(
                         }
                         // Placed after the blurred column in the Box, so the card is drawn over
                         // it.
-                        UnlockPremiumCard(onPremiumSubscriptionClick, stringResource(2131689835))
+                        UnlockPremiumCard(onPremiumSubscriptionClick, stringResource(R.string.unlock_more_exchanges_become_premium_now))
                     }
                 }
             }
@@ -225,7 +226,7 @@ private fun SelectExchangeSection(
                     Modifier
                         .fillMaxWidth()
                         .testTag("SETTINGS_SAVE_BUTTON_TEST_TAG"),
-                    stringResource(2131689766),
+                    stringResource(R.string.save),
                     { onSaveSettings(UserSettings(selectedExchangeNames)) },
                 )
             }
@@ -265,7 +266,7 @@ private fun SelectExchangeRow(
         ) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
-                    .placeholder(2131165282)
+                    .placeholder(R.drawable.baseline_downloading_24)
                     .data(imageUrl)
                     .build(),
                 contentDescription = null,
@@ -343,7 +344,7 @@ private fun SelectExchangeRowPreview() {
                     Modifier
                         .fillMaxWidth()
                         .testTag("SETTINGS_SAVE_BUTTON_TEST_TAG"),
-                    stringResource(2131689766),
+                    stringResource(R.string.save),
                     {},
                 )
             }

@@ -4,12 +4,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import com.priletia.R
 
 /**
  * Six Font entries each pair a font resource id with a distinct weight. All are built once, at
  * class initialization.
  */
-val Font_Family_Helvetica = FontFamily(Font(2131230725, FontWeight.Thin), Font(2131230722, FontWeight.Light), Font(2131230724, FontWeight.Normal), Font(2131230723, FontWeight.Medium), Font(2131230720, FontWeight.Bold), Font(2131230721, FontWeight.ExtraBold))
+val Font_Family_Helvetica = FontFamily(Font(R.font.helveticanowdisplaythin, FontWeight.Thin), Font(R.font.helveticanowdisplaylight, FontWeight.Light), Font(R.font.helveticanowdisplayregular, FontWeight.Normal), Font(R.font.helveticanowdisplaymedium, FontWeight.Medium), Font(R.font.helveticanowdisplaybold, FontWeight.Bold), Font(R.font.helveticanowdisplayextrabold, FontWeight.ExtraBold))
 /**
  * Every TS_Helvetica_* style below is made from this one by copy, so a change here reaches all
  * of them.
