@@ -125,7 +125,7 @@ fun NewsScreen(
                         LazyColumn(
                             modifier = modifier.padding(horizontal = 8.dp)
                         ) {
-                            (uiState as NewsState.NewsUiState).newsScreenUiState?.newsList?.let { newsList ->
+                            uiState.newsScreenUiState?.newsList?.let { newsList ->
                                 items(newsList) { news ->
                                     HorizontalDivider(
                                         modifier = Modifier.padding(bottom = 16.dp),
@@ -147,7 +147,7 @@ fun NewsScreen(
             }
             is NewsState.Error -> {
                 // The retry callback and the error's exception are passed through unchanged.
-                LoadingError({ onRetryClicked() }, (uiState as NewsState.Error).httpException)
+                LoadingError({ onRetryClicked() }, uiState.httpException)
             }
         }
     }

@@ -352,7 +352,7 @@ fun Modifier.drawBackgroundGradient(): Modifier {
     // painted first so both blobs blend over it.
     return this.drawBehind {
         val colors = listOf(
-            Color(0xFF6A66FF).copy(alpha = 0.2f),
+            Purple.copy(alpha = 0.2f),
             Color.Transparent
         )
 
