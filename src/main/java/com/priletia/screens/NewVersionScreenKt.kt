@@ -41,7 +41,7 @@ import com.priletia.ui.theme.grayText
 fun NewVersionScreen(
     onSkipVersion: () -> Unit,
     onOpenPlayStore: () -> Unit,
-    showSkipButton: Boolean
+    forceUpdate: Boolean
 ) {
     // The gradient modifier comes before padding, so it sees the full screen size rather than the
     // inset area.
@@ -87,7 +87,7 @@ fun NewVersionScreen(
         // to the bottom and leaving Center arrangement no space to distribute.
         Spacer(modifier = Modifier.weight(1f))
 
-        if (!showSkipButton) {
+        if (!forceUpdate) {
             Text(
                 text = stringResource(id = R.string.button_skip),
                 modifier = Modifier.clickable { onSkipVersion() },
@@ -116,6 +116,6 @@ private fun NewVersionScreenPreview() {
     NewVersionScreen(
         onSkipVersion = {},
         onOpenPlayStore = {},
-        showSkipButton = false,
+        forceUpdate = false,
     )
 }
