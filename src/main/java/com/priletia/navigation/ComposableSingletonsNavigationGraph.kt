@@ -8,9 +8,7 @@ import androidx.navigation.NavBackStackEntry
 
 import com.priletia.components.analytics.trackScreen
 import com.priletia.components.LoadWebUrl
-import com.priletia.presentation.feargreed.FearGreedUiState
 import com.priletia.presentation.feargreed.FearGreedViewModel
-import com.priletia.presentation.server.ServerStatusState
 import com.priletia.presentation.server.ServerStatusViewModel
 import com.priletia.screens.FearGreedScreen
 import com.priletia.screens.ServerStatusScreen
@@ -21,7 +19,7 @@ import com.priletia.screens.ServerStatusScreen
 object NavigationGraphDestinations {
     internal val webViewDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { backStackEntry: NavBackStackEntry ->
-            trackScreen(com.priletia.navigation.NavigationScreens.WebView.route)
+            trackScreen(NavigationScreens.WebView.route)
             val bundle = backStackEntry.arguments
 
 
@@ -37,12 +35,12 @@ object NavigationGraphDestinations {
         }
     internal val serverStatusDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { backStackEntry: NavBackStackEntry ->
-            trackScreen(com.priletia.navigation.NavigationScreens.ServerStatusScreen.route)
+            trackScreen(NavigationScreens.ServerStatusScreen.route)
             // Scoped to this back stack entry; without a store owner this throws, so the route
             // fails instead of running with a null owner.
             val serverStatusViewModel: ServerStatusViewModel = hiltViewModel()
             ServerStatusScreen(
-                serverStatusViewModel.uiState.collectAsState().value as ServerStatusState,
+                serverStatusViewModel.uiState.collectAsState().value,
                 {
                     // The retry calls the ViewModel instance tied to this owner, so it updates the
                     // same uiState that is being read above.
@@ -52,11 +50,11 @@ object NavigationGraphDestinations {
         }
     internal val fearGreedDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { backStackEntry: NavBackStackEntry ->
-            trackScreen(com.priletia.navigation.NavigationScreens.FearGreedScreen.route)
+            trackScreen(NavigationScreens.FearGreedScreen.route)
             // This gets its ViewModel the same way as the server status route.
             val fearGreedViewModel: FearGreedViewModel = hiltViewModel()
             FearGreedScreen(
-                uiState = fearGreedViewModel.uiState.collectAsState().value as FearGreedUiState,
+                uiState = fearGreedViewModel.uiState.collectAsState().value,
                 onRetry = {
                     // The refresh goes to the ViewModel whose uiState is being read, so the screen
                     // shows the new data.
