@@ -37,8 +37,8 @@ class HelpScreenRoute(
             helpScreenState = uiState,
             onSendMessage = { message ->
                 model.sendMessage(message) },
-            showSnackBarMessage = { message, withDismissAction, duration ->
-                showSnackBarMessage(message, withDismissAction, duration)
+            showSnackBarMessage = { message, isError, duration ->
+                showSnackBarMessage(message, isError, duration)
                 model.resetState()
             }
         )

@@ -49,8 +49,8 @@ class SettingsScreenRoute(
                     model.saveUserSettings(settings)
                 }
             },
-            showSnackbarMessage = { message, withDismissAction, duration ->
-                showSnackBarMessage(message, withDismissAction, duration)
+            showSnackbarMessage = { message, isError, duration ->
+                showSnackBarMessage(message, isError, duration)
                 model.resetState()
             },
             onRetry = {
