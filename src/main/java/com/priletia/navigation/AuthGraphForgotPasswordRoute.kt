@@ -22,7 +22,7 @@ internal class AuthGraphForgotPasswordRoute(
 ) {
     @Composable
     operator fun invoke(
-        it: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         trackScreen(NavigationScreens.ForgotPasswordScreen.route)

@@ -124,7 +124,7 @@ internal class AuthGraphRegisterVerificationRoute(
      */
     @Composable
     operator fun invoke(
-        it: AnimatedContentScope,
+        animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) {
         trackScreen(NavigationScreens.RegisterVerificationScreen.route)

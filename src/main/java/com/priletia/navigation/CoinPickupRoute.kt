@@ -29,7 +29,7 @@ import com.priletia.screens.MarketSelectionScreen
  */
 internal class CoinPickupRoute(private val navController: NavHostController) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
 
         // Scoped to this back stack entry. Leaving through navigateToCoinPrices pops this entry as
         // well, which clears the ViewModel.

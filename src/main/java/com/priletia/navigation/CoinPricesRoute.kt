@@ -26,7 +26,7 @@ internal class CoinPricesRoute(private val navController: NavHostController) {
      * CoinPrices on the stack keep the same ViewModel and its state.
      */
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         trackScreen(NavigationScreens.CoinPricesScreen.route)
 
         // Get ViewModel using hiltViewModel

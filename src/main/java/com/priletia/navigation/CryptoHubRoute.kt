@@ -15,7 +15,7 @@ import com.priletia.screens.CryptoHubScreen
  */
 internal class CryptoHubRoute(private val navController: NavHostController) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The route string doubles as the screen name passed to trackScreen.
         trackScreen(NavigationScreens.CryptoHubScreen.route)
 

@@ -34,7 +34,7 @@ internal class MarketSelectionRoute(private val navController: NavHostController
      * NavBackStackEntry, so it lives only as long as this entry stays on the back stack.
      */
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         trackScreen(NavigationScreens.MarketSelectionScreen.route)
 
         /**

@@ -18,7 +18,7 @@ import com.priletia.screens.TopGainersLosersScreen
  */
 internal class TopGainersLosersRoute(private val navController: NavHostController) {
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         trackScreen(NavigationScreens.TopGainersLosersScreen.route)
 
         /**
