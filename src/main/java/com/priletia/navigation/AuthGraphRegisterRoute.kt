@@ -42,7 +42,7 @@ private fun AuthGraphRegisterRoute.Companion.navigateToTermsOfServiceFromRegiste
  * Checks if user is verified
  */
 private fun AuthGraphRegisterRoute.Companion.checkUserIsVerifiedAfterRegister(navController: NavHostController) {
-    com.priletia.navigation.checkUserIsVerified(navController)
+    checkUserIsVerified(navController)
 }
 
 /**
@@ -102,8 +102,7 @@ private val navController: NavHostController
             { navigateToTermsOfServiceFromRegister(navController) },
         )
         // The key is the constant Unit, so it never differs between recompositions.
-        val effectKey     = Unit
-        DisposableEffect(effectKey) { createResetStateEffect(registerViewModel) }
+        DisposableEffect(Unit) { createResetStateEffect(registerViewModel) }
     }
 
     companion object

@@ -84,9 +84,11 @@ internal class NavigationGraphNewVersionRoute(
         // A missing arguments bundle or a missing key both give false, so the update can be
         // skipped unless forceUpdate is passed as true.
         val forceUpdate = backStackEntry.arguments?.getBoolean("forceUpdate", false) ?: false
-        val action = { skipUpdateAndNavigate(sharedPreferencesManager, navController) }
-        var onUpdateClick = { navigateToPlayStoreWebView(navController) }
-        NewVersionScreen(action, onUpdateClick, forceUpdate)
+        NewVersionScreen(
+            { skipUpdateAndNavigate(sharedPreferencesManager, navController) },
+            { navigateToPlayStoreWebView(navController) },
+            forceUpdate,
+        )
 
     }
 
