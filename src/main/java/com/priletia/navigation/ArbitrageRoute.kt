@@ -39,8 +39,8 @@ internal class ArbitrageRoute(
         ArbitrageScreen(
             Modifier,
             arbitrageState,
-            { arbitrageData, flag ->
-                sharedViewModel.addArbitragePairData(arbitrageData, flag)
+            { arbitrageData, isPremium ->
+                sharedViewModel.addArbitragePairData(arbitrageData, isPremium)
                 // The selected pair is handed over through the shared view model before
                 // navigating, because the details route carries no arguments.
                 navController.navigate(NavigationScreens.ArbitrageDetailsScreen.route)
@@ -55,8 +55,8 @@ internal class ArbitrageRoute(
                 Firebase.analytics.logEvent("pull_to_refresh_triggered", bundle)
                 arbitrageViewModel.requestArbitrages()
             },
-            { flag ->
-                navController.navigate(NavigationScreens.NewVersionScreen.route + "/" + flag) {
+            { forceUpdate ->
+                navController.navigate(NavigationScreens.NewVersionScreen.route + "/" + forceUpdate) {
                     // Clears everything above the graph's start destination but keeps the start
                     // itself. Single top stops a second copy of the version screen from stacking
                     // if this callback fires again. The flag is appended after a slash as a path
