@@ -84,11 +84,11 @@ internal class MarketSelectionRoute(private val navController: NavHostController
         /**
          * Geri yığını MarketSelection ekranına kadar temizler.
          */
-        fun navigateToMarketSelection(navOptions: NavOptionsBuilder): Unit {
-            return runNavigateToMarketSelection(navOptions)
+        fun popUpToMarketSelection(navOptions: NavOptionsBuilder): Unit {
+            return runPopUpToMarketSelection(navOptions)
         }
 
-        private fun runNavigateToMarketSelection(navOptions: NavOptionsBuilder): Unit {
+        private fun runPopUpToMarketSelection(navOptions: NavOptionsBuilder): Unit {
             // Pops MarketSelection and everything above it before the new destination is pushed,
             // so Back from the new screen skips this selector. If no MarketSelection entry is on
             // the stack, nothing is popped.
@@ -123,7 +123,7 @@ internal class MarketSelectionRoute(private val navController: NavHostController
         private fun runNavigateToArbitrage(navController: NavHostController): Unit {
             // Example: the stack [X, MarketSelection] becomes [X, Arbitrage].
             navController.navigate(NavigationScreens.ArbitrageScreen.route) {
-                navigateToMarketSelection(this)
+                popUpToMarketSelection(this)
             }
             return Unit
         }

@@ -22,7 +22,7 @@ import com.priletia.screens.ArbitrageDetailsScreen
  *
  * @param navOptions Navigation options builder
  */
-private fun NavigationGraphArbitrageDetailsRoute.Companion.navigateToArbitrageDetailsScreen(navOptions: NavOptionsBuilder) {
+private fun NavigationGraphArbitrageDetailsRoute.Companion.popUpToArbitrageDetailsScreen(navOptions: NavOptionsBuilder) {
     navOptions.popUpTo(NavigationScreens.ArbitrageDetailsScreen.route) {
         setPopUpToNotInclusiveAfterDetails(this)
     }
@@ -32,7 +32,7 @@ private fun NavigationGraphArbitrageDetailsRoute.Companion.navigateToArbitrageDe
  * Pops entries above ArbitrageDetailsScreen, so Back from Subscription lands on the details
  * screen.
  */
-private fun NavigationGraphArbitrageDetailsRoute.Companion.navigateToArbitrageDetailsScreenFromSubscription(navOptions: NavOptionsBuilder) {
+private fun NavigationGraphArbitrageDetailsRoute.Companion.popUpToArbitrageDetailsScreenFromSubscription(navOptions: NavOptionsBuilder) {
     navOptions.popUpTo(NavigationScreens.ArbitrageDetailsScreen.route) {
         setPopUpToNotInclusiveFromSubscription(this)
     }
@@ -56,7 +56,7 @@ private fun NavigationGraphArbitrageDetailsRoute.Companion.setPopUpToNotInclusiv
  */
 private fun NavigationGraphArbitrageDetailsRoute.Companion.navigateToSubscriptionScreen(navController: NavHostController) {
     navController.navigate(NavigationScreens.SubscriptionScreen.route) {
-        navigateToArbitrageDetailsScreenFromSubscription(this)
+        popUpToArbitrageDetailsScreenFromSubscription(this)
     }
 }
 
@@ -120,7 +120,7 @@ internal class NavigationGraphArbitrageDetailsRoute(
                     .replace("{pageUrl}", encodedUrl)
             // Keeps ArbitrageDetailsScreen under the WebView so Back returns to the details.
             navController.navigate(encodedOfferUrl) {
-                navigateToArbitrageDetailsScreen(this)
+                popUpToArbitrageDetailsScreen(this)
             }
             // Cleared, so the next composition does not navigate again.
             dataPair.value = Pair(false, "")

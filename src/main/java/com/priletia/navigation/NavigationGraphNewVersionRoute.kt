@@ -14,7 +14,7 @@ import com.priletia.utils.SharedPreferencesManager
  * Pops entries above ArbitrageScreen when it is on the back stack, so Back from the store WebView
  * returns there instead of to this screen.
  */
-private fun NavigationGraphNewVersionRoute.Companion.navigateToArbitrageScreenAfterStore(navOptions: NavOptionsBuilder) {
+private fun NavigationGraphNewVersionRoute.Companion.popUpToArbitrageScreenAfterStore(navOptions: NavOptionsBuilder) {
     navOptions.popUpTo(NavigationScreens.ArbitrageScreen.route) {
         setPopUpToNotInclusiveAfterStore(this)
     }
@@ -25,7 +25,7 @@ private fun NavigationGraphNewVersionRoute.Companion.setPopUpToNotInclusiveAfter
     popUpTo.inclusive = false
 }
 
-private fun NavigationGraphNewVersionRoute.Companion.navigateToArbitrageScreen(navOptions: NavOptionsBuilder) {
+private fun NavigationGraphNewVersionRoute.Companion.popUpToArbitrageScreen(navOptions: NavOptionsBuilder) {
     navOptions.popUpTo(NavigationScreens.ArbitrageScreen.route) {
         setPopUpToInclusive(this)
     }
@@ -47,7 +47,7 @@ private fun NavigationGraphNewVersionRoute.Companion.navigateToPlayStoreWebView(
     val encodedUrl =
         Uri.encode("https://play.google.com/store/apps/details?id=com.priletia")
     navController.navigate(NavigationScreens.WebView.route.replace("{pageUrl}", encodedUrl)) {
-        navigateToArbitrageScreenAfterStore(this)
+        popUpToArbitrageScreenAfterStore(this)
     }
 }
 
@@ -65,7 +65,7 @@ private fun NavigationGraphNewVersionRoute.Companion.skipUpdateAndNavigate(
     // Pops the arbitrage entry below as well, so ArbitrageScreen is not stacked twice and the new
     // entry loads afresh.
     navController.navigate(NavigationScreens.ArbitrageScreen.route) {
-        navigateToArbitrageScreen(this)
+        popUpToArbitrageScreen(this)
     }
 }
 

@@ -36,7 +36,7 @@ internal class NewsRoute(private val navController: NavHostController) {
         if (dataPair.value.first) {
             navController.navigate(
                 NavigationScreens.WebView.route.replace("{pageUrl}", dataPair.value.second),
-            ) { navigateToNews(this) }
+            ) { popUpToNews(this) }
             dataPair.value = Pair(false, "")
         }
         // This is remembered so NewsScreen receives the same lambda instance across
@@ -74,7 +74,7 @@ internal class NewsRoute(private val navController: NavHostController) {
             newsViewModel.getLatestNews(true, selectedCategories)
         }
 
-        private fun navigateToNews(navOptions: NavOptionsBuilder) {
+        private fun popUpToNews(navOptions: NavOptionsBuilder) {
             navOptions.popUpTo(NavigationScreens.NewsScreen.route) { popUpToNewsNotInclusive(this) }
         }
 

@@ -32,11 +32,11 @@ internal class OnboardingRoute(
 
     companion object {
         private fun navigateToLogin(navController: NavHostController) {
-            navController.navigate(NavigationScreens.LoginScreen.route) { navigateToOnboarding(this) }
+            navController.navigate(NavigationScreens.LoginScreen.route) { popUpToOnboarding(this) }
         }
 
         // Drops the onboarding screen from the back stack.
-        private fun navigateToOnboarding(navOptions: NavOptionsBuilder) {
+        private fun popUpToOnboarding(navOptions: NavOptionsBuilder) {
             navOptions.popUpTo(NavigationScreens.OnboardingScreen.route) { popUpToInclusive(this) }
         }
 
