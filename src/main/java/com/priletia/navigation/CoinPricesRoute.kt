@@ -56,7 +56,7 @@ internal class CoinPricesRoute(private val navController: NavHostController) {
          * @param viewModel CoinPricesViewModel instance
          */
         fun fetchCoinPrices(viewModel: CoinPricesViewModel): Unit {
-            // This is the same call that onRefresh makes directly on the ViewModel.
+            // This is the same call that onPullToRefresh makes directly on the ViewModel.
             return runFetchCoinPrices(viewModel)
         }
 
