@@ -26,7 +26,7 @@ internal class CoinPricesRoute(private val navController: NavHostController) {
      * CoinPrices on the stack keep the same ViewModel and its state.
      */
     @Composable
-    fun invoke(scope: AnimatedContentScope, it: NavBackStackEntry) {
+    fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         trackScreen(NavigationScreens.CoinPricesScreen.route)
 
         // Get ViewModel using hiltViewModel
@@ -56,7 +56,7 @@ internal class CoinPricesRoute(private val navController: NavHostController) {
          * @param viewModel CoinPricesViewModel instance
          */
         fun fetchCoinPrices(viewModel: CoinPricesViewModel): Unit {
-            // This is the same call that onRefresh makes directly on the ViewModel.
+            // This is the same call that onPullToRefresh makes directly on the ViewModel.
             return runFetchCoinPrices(viewModel)
         }
 
