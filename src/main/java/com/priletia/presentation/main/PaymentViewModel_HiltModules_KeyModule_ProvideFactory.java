@@ -18,7 +18,7 @@ public final class PaymentViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * The key passes through DimensionUnits.checkNotNull before being returned.
+   * The key passes through Preconditions.checkNotNullFromProvides before being returned.
    */
   public static String provide() {
     String s = PaymentViewModel_HiltModules.KeyModule.provide();

@@ -18,7 +18,7 @@ public final class NewsViewModel_HiltModules_KeyModule_ProvideFactory implements
   }
 
   /**
-   * The key goes through DimensionUnits.checkNotNull before it is handed back.
+   * The key goes through Preconditions.checkNotNullFromProvides before it is handed back.
    */
   public static String provide() {
     String s = NewsViewModel_HiltModules.KeyModule.provide();

@@ -18,7 +18,7 @@ public final class CoinPickupViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * The key is passed to DimensionUnits.checkNotNull before it is returned.
+   * The key is passed to Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide() {
     String s = CoinPickupViewModel_HiltModules.KeyModule.provide();

@@ -19,7 +19,7 @@ public final class CoinPricesViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   /**
-   * Runs the key through DimensionUnits.checkNotNull before returning it.
+   * Runs the key through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static String provide() {
     String s = CoinPricesViewModel_HiltModules.KeyModule.provide();

@@ -18,7 +18,7 @@ public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory impleme
   }
 
   /**
-   * The key passes DimensionUnits.checkNotNull before it is returned.
+   * The key passes Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static String provide() {
     String s = ProfileViewModel_HiltModules.KeyModule.provide();
