@@ -11,9 +11,9 @@ import kotlinx.coroutines.launch
 
 class FearGreedViewModel(private val fearGreedRepository: FearGreedRepository) : ViewModel() {
 
-    private val _coinPricesUiState = MutableStateFlow<FearGreedUiState>(FearGreedUiState.Loading)
+    private val _uiState = MutableStateFlow<FearGreedUiState>(FearGreedUiState.Loading)
     val uiState: StateFlow<FearGreedUiState>
-        get() = _coinPricesUiState.asStateFlow()
+        get() = _uiState.asStateFlow()
 
     init {
         fetchFearGreedData()
@@ -48,7 +48,7 @@ class FearGreedViewModel(private val fearGreedRepository: FearGreedRepository) :
                     val valueClassification = fearGreedData?.valueClassification ?: "Unknown"
                     val timerValue = fearGreedData?.timeUntilUpdate ?: "Unknown"
 
-                    _coinPricesUiState.value = FearGreedUiState.Success(
+                    _uiState.value = FearGreedUiState.Success(
                         greedValue,
                         valueClassification,
                         timerValue,
@@ -56,11 +56,11 @@ class FearGreedViewModel(private val fearGreedRepository: FearGreedRepository) :
                     )
                 } else {
                     // A null repository result is reported as an error, not as an empty Success.
-                    _coinPricesUiState.value = FearGreedUiState.Error("Unknown error")
+                    _uiState.value = FearGreedUiState.Error("Unknown error")
                 }
             } catch (e: Exception) {
                 // Any exception replaces the current state, including an earlier Success.
-                _coinPricesUiState.value = FearGreedUiState.Error(e.message ?: "An unexpected error occurred")
+                _uiState.value = FearGreedUiState.Error(e.message ?: "An unexpected error occurred")
             }
         }
     }
