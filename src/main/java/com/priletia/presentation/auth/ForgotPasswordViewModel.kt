@@ -14,18 +14,18 @@ class ForgotPasswordViewModel(
     private val authRepository: AuthRepository
 ) : ViewModel() {
 
-    private var loginState = MutableStateFlow(ForgotPasswordModelState())
+    private var forgotPasswordState = MutableStateFlow(ForgotPasswordModelState())
 
     /**
      * Started eagerly with the current value, so uiState holds a mapped state before anything
      * collects it.
      */
-    val uiState = loginState
+    val uiState = forgotPasswordState
         .map { it.toUiState() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, loginState.value.toUiState())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, forgotPasswordState.value.toUiState())
 
     fun resetState() {
-        loginState.update {
+        forgotPasswordState.update {
             it.copy(
                 isLoading = false,
                 emailErrorText = null,
@@ -38,7 +38,7 @@ class ForgotPasswordViewModel(
     fun sendPasswordResetEmail(email: String) {
         // Validate email
         val isValidEmail = email.isEmail()
-        loginState.update {
+        forgotPasswordState.update {
             it.copy(
                 isLoading = false,
                 emailErrorText = when {
@@ -56,7 +56,7 @@ class ForgotPasswordViewModel(
         }
 
         // If user entered valid email, update state as loading
-        loginState.update {
+        forgotPasswordState.update {
             // Clears the previous request's error and sent flag before the new request starts.
             it.copy(
                 isLoading = true,
@@ -70,7 +70,7 @@ class ForgotPasswordViewModel(
         viewModelScope.launch {
             try {
                 authRepository.sendPasswordRecoveryEmail(email)
-                loginState.update {
+                forgotPasswordState.update {
                     it.copy(
                         isLoading = false,
                         verificationError = null,
@@ -80,7 +80,7 @@ class ForgotPasswordViewModel(
             } catch (error: Throwable) {
                 // error.message may be null, which leaves verificationError null even though the
                 // request failed.
-                loginState.update {
+                forgotPasswordState.update {
                     it.copy(
                         isLoading = false,
                         verificationError = error.message,
