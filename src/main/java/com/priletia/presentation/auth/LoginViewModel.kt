@@ -92,7 +92,7 @@ class LoginViewModel(
                     }
                 }
             } catch (e: Throwable) {
-                // e.message may be null. Loading still stops, but errorMessage stays null.
+                // e.message may be null. Loading still stops, but loginError stays null.
                 loginState.update { currentState ->
                     currentState.copy(
                         isLoading = false,

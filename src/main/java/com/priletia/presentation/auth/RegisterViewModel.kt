@@ -189,10 +189,10 @@ class RegisterViewModel(private val authRepository: AuthRepository) : ViewModel(
         }
         viewModelScope.launch {
             try {
-                val success = authRepository.authenticateWithGoogle(authCredential)
+                val user = authRepository.authenticateWithGoogle(authCredential)
                 // Any non-null result counts as success. A null result shows a generic retry
                 // message.
-                if (success != null) {
+                if (user != null) {
                     registerState.update {
                         it.copy(
                             isLoading = false,
