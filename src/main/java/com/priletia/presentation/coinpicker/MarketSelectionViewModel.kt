@@ -71,8 +71,7 @@ class MarketSelectionViewModel(private val repo: MarketRepository) : ViewModel()
         list?.let {
             // True sorts before false, so selected coins come first. The sort is stable, so
             // repository order is kept within each group.
-            val sortedList = it.sortedByDescending { coin -> coin.selected }
-            _marketList.value = sortedList
+            _marketList.value = it.sortedByDescending { coin -> coin.selected }
         }
     }
 

@@ -55,7 +55,7 @@ class InfoScreenViewModel(
                     isLoading = false,
                     exchangeList = emptyList(),
                     appVersion = versionCode.toInt(),
-                    exchangeRequestError = exception?.message
+                    exchangeRequestError = exception.message
                 )
             }
         }

@@ -47,8 +47,7 @@ class CoinPickupViewModel(
     private fun updateCoinList(list: List<CryptoCoin>?) {
         list?.let {
             // Order: Selected coins first
-            val sortedByDescending = list.sortedByDescending { it.selected }
-            _marketList.value = sortedByDescending
+            _marketList.value = list.sortedByDescending { it.selected }
         }
     }
 
