@@ -1,7 +1,7 @@
 package com.priletia.domain.app
 
 /**
- * Both calls take only the continuation, and each outcome comes back as an n6.Result.
+ * Neither call takes an argument, and each outcome comes back as a kotlin.Result.
  */
 interface AppDetailsRepository {
     suspend fun getAppVersion(): Result<Long>

@@ -14,7 +14,7 @@ interface ArbitrageRepository {
     */
    suspend fun getAllCoins(): List<CryptoCoin>
    /**
-    * The outcome comes back as an n6.Result, not as a typed list.
+    * The outcome comes back as a kotlin.Result, not as a typed list.
     */
    suspend fun getSelectedExchanges(): Result<String?>
    suspend fun getSelectedCoin(): CryptoCoin?

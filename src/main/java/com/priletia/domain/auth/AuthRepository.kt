@@ -8,7 +8,7 @@ interface AuthRepository {
    suspend fun authenticateWithGoogle(authCredential: AuthCredential): FirebaseUser?
    suspend fun authenticateWithEmailAndPassword(email: String, password: String): FirebaseUser?
    /**
-    * Returns n4.A_2, unlike the sign-in methods, which return m4.m_2.
+    * Returns AuthResult, unlike the sign-in methods, which return FirebaseUser.
     */
    suspend fun signUpUser(email: String, password: String): AuthResult
    suspend fun sendPasswordRecoveryEmail(email: String)
@@ -18,7 +18,7 @@ interface AuthRepository {
     */
    fun signOut(onError: (Throwable) -> Unit, onSuccess: () -> Unit)
    /**
-    * Gives back the same m4.m_2 type as the sign-in calls.
+    * Gives back the same FirebaseUser type as the sign-in calls.
     */
    suspend fun reloadUser(): FirebaseUser?
 }

@@ -2,7 +2,7 @@ package com.priletia.domain.help
 
 interface HelpRepository {
    /**
-    * messageUserUid is required, and the outcome comes back as an n6.Result.
+    * message is required, and the outcome comes back as a kotlin.Result.
     */
    suspend fun sendSuggestionMessage(message: String): Result<Unit>
 }

@@ -4,7 +4,7 @@ import com.priletia.domain.model.Exchange
 
 interface InfoScreenRepository {
    /**
-    * The exchange list arrives as an n6.Result, not as a typed list.
+    * The exchange list arrives as a kotlin.Result, not as a typed list.
     */
    suspend fun getExchangeList(): Result<Collection<Exchange>>
 }

@@ -7,7 +7,7 @@ interface PaymentRepository {
    suspend fun enablePremiumUser(sku: String, token: String)
    suspend fun disablePremiumUser()
    /**
-    * Answers with a Boolean rather than an n6.Result.
+    * Answers with a Boolean rather than a kotlin.Result.
     */
    suspend fun verifyUserEnabled(): Boolean
 }

@@ -2,7 +2,7 @@ package com.priletia.domain.profile
 
 interface ProfileRepository {
    /**
-    * No account identifier is passed, and the outcome comes back as an n6.Result.
+    * No account identifier is passed, and the outcome comes back as a kotlin.Result.
     */
    suspend fun deleteAccount(): Result<Unit>
 }

@@ -5,7 +5,7 @@ import com.priletia.domain.model.UserPreferencesData
 
 interface SettingsRepository {
    /**
-    * The result type is n6.i_2, unlike the typed UserPreferencesData read below.
+    * The result type is a kotlin.Pair, unlike the typed UserPreferencesData read below.
     */
    suspend fun getAllExchanges(): Pair<List<Exchange>, Boolean?>
    suspend fun getUserPreferencesData(): UserPreferencesData
