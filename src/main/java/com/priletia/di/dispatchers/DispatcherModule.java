@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Default and IO dispatchers are read from DispatcherRegistry. None of these methods creates a
+ * Default and IO dispatchers are read from Dispatchers. None of these methods creates a
  * dispatcher.
  */
 public final class DispatcherModule {
@@ -21,7 +21,7 @@ public final class DispatcherModule {
 
     @MainDispatcher
     public final CoroutineDispatcher providesMainDispatcher() {
-        // The main dispatcher comes from MainDispatchers, not from DispatcherRegistry.
+        // The main dispatcher is Dispatchers.Main, backed by the Android main looper.
         return Dispatchers.getMain();
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Keeps the module. Each get() reads the IO dispatcher from DispatcherRegistry again.
+ * Keeps the module. Each get() reads the IO dispatcher from Dispatchers again.
  */
 public final class DispatcherModule_ProvidesIoDispatcherFactory implements Factory {
   private final DispatcherModule module;

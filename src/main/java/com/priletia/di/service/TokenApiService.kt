@@ -3,7 +3,7 @@ package com.priletia.di.service
 interface TokenApiService {
     fun removeToken()
     /**
-     * Takes a continuation that accepts UnitResult, while the return is typed only as Object.
+     * Suspends until the token is fetched and stored, or removed when none can be had.
      */
     suspend fun retrieveToken()
 }

@@ -27,7 +27,7 @@ public final class ViewModelModule_GetAppDetailsRepoFactory implements Factory {
 
   @Override
   public AppDetailsRepository get() {
-    // The cast throws ClassCastException if the provider yields something other than a B_2.
+    // The cast throws ClassCastException if the provider yields something other than a CoroutineDispatcher.
     return getAppDetailsRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 

@@ -19,7 +19,7 @@ public final class ViewModelModule_GetNewsRepoFactory implements Factory {
   private final Provider dispatcherProvider;
 
   /**
-   * Both providers are typed a_2, so swapping them compiles. The mistake would only surface at the
+   * Both providers are raw Providers, so swapping them compiles. The mistake would only surface at the
    * casts in get().
    */
   public ViewModelModule_GetNewsRepoFactory(ViewModelModule module,

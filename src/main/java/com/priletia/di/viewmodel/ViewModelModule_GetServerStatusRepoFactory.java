@@ -27,7 +27,7 @@ public final class ViewModelModule_GetServerStatusRepoFactory implements Factory
 
   @Override
   public ServerStatusRepository get() {
-    // A provider yielding something other than a B_2 throws ClassCastException here.
+    // A provider yielding something other than a CoroutineDispatcher throws ClassCastException here.
     return getServerStatusRepo(module, (CoroutineDispatcher) dispatcherProvider.get());
   }
 

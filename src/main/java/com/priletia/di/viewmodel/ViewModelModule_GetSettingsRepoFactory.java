@@ -26,7 +26,7 @@ public final class ViewModelModule_GetSettingsRepoFactory implements Factory {
   private final Provider coroutineDispatcherProvider;
 
   /**
-   * All three providers share the type a_2, so passing them in the wrong order compiles. It fails
+   * All three providers share the raw type Provider, so passing them in the wrong order compiles. It fails
    * only at the casts in get().
    */
   public ViewModelModule_GetSettingsRepoFactory(ViewModelModule module,

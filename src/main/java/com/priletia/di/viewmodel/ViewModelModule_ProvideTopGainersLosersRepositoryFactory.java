@@ -25,7 +25,7 @@ public final class ViewModelModule_ProvideTopGainersLosersRepositoryFactory impl
   private final Provider coinGeckoApiServiceProvider;
 
   /**
-   * All three providers are typed a_2, so the compiler cannot catch a swap between the Gson,
+   * All three providers are raw Providers, so the compiler cannot catch a swap between the Gson,
    * Binance and CoinGecko providers. Such a swap would fail at the casts in get().
    */
   public ViewModelModule_ProvideTopGainersLosersRepositoryFactory(ViewModelModule module,
