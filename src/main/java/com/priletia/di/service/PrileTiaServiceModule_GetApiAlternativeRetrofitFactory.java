@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ApiAlternativeService that PrileTiaServiceModule builds from an HttpClient.
+ * Supplies the ApiAlternativeService that PrileTiaServiceModule builds from an OkHttpClient.
  * Nothing is cached here, so each get() asks the module again.
  */
 public final class PrileTiaServiceModule_GetApiAlternativeRetrofitFactory implements Factory<ApiAlternativeService> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Produces an HttpClient, not a service object, built from a JwtManager and a TokenApiService.
+ * Produces an OkHttpClient, not a service object, built from a JwtManager and a TokenApiService.
  * Nothing is cached here, so each get() calls the module again.
  */
 public final class PrileTiaServiceModule_GetApiAlternativeServiceFactory implements Factory<OkHttpClient> {

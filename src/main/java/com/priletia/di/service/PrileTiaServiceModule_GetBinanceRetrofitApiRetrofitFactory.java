@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the BinanceApiService that PrileTiaServiceModule builds from an HttpClient. Which
+ * Supplies the BinanceApiService that PrileTiaServiceModule builds from an OkHttpClient. Which
  * client is used depends on the bound provider, not on this class.
  */
 public final class PrileTiaServiceModule_GetBinanceRetrofitApiRetrofitFactory implements Factory<BinanceApiService> {

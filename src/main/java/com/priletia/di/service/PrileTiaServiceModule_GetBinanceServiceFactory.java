@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Produces an HttpClient rather than a Binance service. The module builds it from a JwtManager and
+ * Produces an OkHttpClient rather than a Binance service. The module builds it from a JwtManager and
  * a TokenApiService.
  */
 public final class PrileTiaServiceModule_GetBinanceServiceFactory implements Factory<OkHttpClient> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Produces the HttpClient for the PrileTia API from a JwtManager and a TokenApiService. The
+ * Produces the OkHttpClient for the PrileTia API from a JwtManager and a TokenApiService. The
  * Binance and alternative clients are built from the same pair of input types.
  */
 public final class PrileTiaServiceModule_GetPrileTiaApiHttpClientFactory implements Factory<OkHttpClient> {

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies PrileTiaApiService from whatever HttpClient the provider yields. This class never
+ * Supplies PrileTiaApiService from whatever OkHttpClient the provider yields. This class never
  * chooses or caches the client.
  */
 public final class PrileTiaServiceModule_GetPrileTiaApiRetrofitFactory implements Factory<PrileTiaApiService> {

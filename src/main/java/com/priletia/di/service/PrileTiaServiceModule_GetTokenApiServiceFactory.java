@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TokenApiService, which needs only a JwtManager. The HttpClient factories in turn take a
+ * Supplies TokenApiService, which needs only a JwtManager. The OkHttpClient factories in turn take a
  * TokenApiService, so this one sits beneath them. Nothing here caches the service.
  */
 public final class PrileTiaServiceModule_GetTokenApiServiceFactory implements Factory<TokenApiService> {
