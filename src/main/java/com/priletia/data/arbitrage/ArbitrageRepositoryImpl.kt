@@ -69,8 +69,7 @@ class ArbitrageRepositoryImpl @Inject constructor(
             )
 
             if (!response.isSuccessful) throw createException(response.code())
-            val res = response.body()
-            res
+            response.body()
         } catch (e: Exception) {
             throw e.handleException()
         }
