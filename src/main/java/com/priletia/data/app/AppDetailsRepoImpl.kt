@@ -16,10 +16,10 @@ class AppDetailsRepoImpl(
             val snap = FirebaseFirestore.getInstance()
                 .collection("version").document("app")
                 .get().await()
-            val map = snap.getLong("versionCode")
+            val versionCode = snap.getLong("versionCode")
             // A missing "versionCode" yields success with 0, so callers cannot tell it from a
             // stored zero.
-            Result.success(map ?: 0L)
+            Result.success(versionCode ?: 0L)
         } catch (e: Exception) {
             // Only the message is kept; the original exception type and stack trace are dropped.
             Result.failure<Long>(Exception(e.message))
