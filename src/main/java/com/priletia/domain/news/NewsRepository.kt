@@ -4,9 +4,9 @@ import com.priletia.domain.model.NewsData
 
 interface NewsRepository {
    /**
-    * forceRefresh has no counterpart in the API call, but lang and sortOrder do.
+    * refresh has no counterpart in the API call, but lang and sortOrder do.
     */
-   suspend fun getLatestNews(isRealTimeUpdateEnabled: Boolean, sourceType: String, endPoint: String): List<NewsData>
+   suspend fun getLatestNews(refresh: Boolean, lang: String, sortOrder: String): List<NewsData>
    /**
     * Takes only categories, with no refresh flag, language or sort order.
     */

@@ -43,9 +43,9 @@ class NewsViewModel(
                         categories.isNotEmpty() -> repo.getFilteredNewsByCategory(categories)
                         else ->
                             repo.getLatestNews(
-                                isRealTimeUpdateEnabled = refresh,
-                                sourceType = "EN",
-                                endPoint = "latest",
+                                refresh = refresh,
+                                lang = "EN",
+                                sortOrder = "latest",
                             )
                     }
                 newsState.update {
