@@ -2,7 +2,7 @@ package com.priletia.domain.wallet
 
 interface WalletRepository {
     /**
-     * The result type is given only through the continuation's Boolean bound.
+     * True once the signed-in user's wallet entry is written; false with no user.
      */
     suspend fun subscribeUser(): Boolean
 }
