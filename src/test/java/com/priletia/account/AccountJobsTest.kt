@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Jobs J5 to J11 driven as a user drives them, from MainActivity's start, against the Firebase Auth
+ * The account jobs driven as a user drives them, from MainActivity's start, against the Firebase Auth
  * and Google Sign-In stand-ins and the replacement servers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,7 +106,7 @@ class AccountJobsTest {
     private val arbitrage = hasTestTag("ARBITRAGE_SCREEN_TEST_TAG")
 
     @Test
-    fun j5OnboardingAsksForNotificationsAndStartNowOpensLogin() {
+    fun onboardingAsksForNotificationsAndStartNowOpensLogin() {
         val activity = start(firstRun = true)
         waitFor(text(R.string.slide1_title))
         assertEquals(
@@ -123,7 +123,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j6EmailLoginOpensArbitrage() {
+    fun emailLoginOpensArbitrage() {
         val email = newEmail("login")
         verifiedAccount(email)
         start()
@@ -135,7 +135,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j7GoogleSignInFromLoginAndFromRegister() {
+    fun googleSignInFromLoginAndFromRegister() {
         for (fromRegister in listOf(false, true)) {
             auth.signOut()
             val activity = start()
@@ -155,7 +155,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j8RegisterVerifyTheEmailAndGoOnToArbitrage() {
+    fun registerVerifyTheEmailAndGoOnToArbitrage() {
         val email = newEmail("register")
         val activity = start()
         click(hasTestTag("SIGN_UP_TEXT_TEST_TAG"))
@@ -180,7 +180,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j9ForgotPasswordSendsTheResetLinkAndReturnsToLogin() {
+    fun forgotPasswordSendsTheResetLinkAndReturnsToLogin() {
         val email = newEmail("forgot")
         verifiedAccount(email)
         start()
@@ -204,7 +204,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j10LogOutFromPreferences() {
+    fun logOutFromPreferences() {
         openPreferences(newEmail("logout"))
         compose.onNode(hasTestTag("SCROLLABLE_COLUMN_TEST_TAG")).performScrollToNode(text(R.string.preferences_log_out))
         click(text(R.string.preferences_log_out))
@@ -217,7 +217,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun j11DeleteTheAccountFromProfile() {
+    fun deleteTheAccountFromProfile() {
         val email = newEmail("delete")
         openPreferences(email)
         click(text(R.string.accounts_profile_title))

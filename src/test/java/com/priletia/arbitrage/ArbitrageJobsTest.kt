@@ -46,7 +46,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Jobs J12 to J16 driven from MainActivity's start by a signed-in, verified user, against the
+ * The arbitrage jobs driven from MainActivity's start by a signed-in, verified user, against the
  * replacement backend and Firebase of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -127,7 +127,7 @@ class ArbitrageJobsTest {
     private val row = hasText("Buy price: ", substring = true) and hasClickAction()
 
     @Test
-    fun j12ArbitrageListForAFreeUser() {
+    fun arbitrageListForAFreeUser() {
         start()
         waitFor(row, 6)
         // Three rows, and the three blurred sample rows under the paywall card.
@@ -178,7 +178,7 @@ class ArbitrageJobsTest {
     }
 
     @Test
-    fun j13SortFromTheBottomSheet() {
+    fun sortFromTheBottomSheet() {
         start(premium = true)
         waitFor(list)
         compose.waitUntil(20_000) { profits.size > 3 }
@@ -191,7 +191,7 @@ class ArbitrageJobsTest {
     }
 
     @Test
-    fun j14UpdateGate() {
+    fun updateGate() {
         val version = FirebaseFirestore.getInstance().collection("version").document("app")
         val stored = version.get().result.data!!
         try {
@@ -217,7 +217,7 @@ class ArbitrageJobsTest {
     }
 
     @Test
-    fun j15DetailsLockedForFreeUsersAndOpenForPremium() {
+    fun detailsLockedForFreeUsersAndOpenForPremium() {
         val uid = start()
         waitFor(row, 6)
         compose.onAllNodes(row)[3].performClick()
@@ -251,7 +251,7 @@ class ArbitrageJobsTest {
     }
 
     @Test
-    fun j16MarketSelectionFromTheCoinPicker() {
+    fun marketSelectionFromTheCoinPicker() {
         start(premium = true)
         waitFor(list)
         compose.waitUntil(20_000) { pairs.toSet().size > 1 }

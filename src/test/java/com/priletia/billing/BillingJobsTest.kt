@@ -48,8 +48,9 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs J2, J3, J4 and J29 from MainActivity's start. The served Play Billing client finds no billing
- * service here; where a job's branch needs Play's answer, the test gives the app a [TestPlay] client.
+ * The billing, purchase, subscription and push jobs from MainActivity's start. The served Play
+ * Billing client finds no billing service here; where a job's branch needs Play's answer, the test
+ * gives the app a [TestPlay] client.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -192,7 +193,7 @@ class BillingJobsTest {
     private fun click(matcher: SemanticsMatcher) = compose.onNode(matcher).performClick()
 
     @Test
-    fun j2AtStartPremiumFollowsWhatPlayAnswers() {
+    fun atStartPremiumFollowsWhatPlayAnswers() {
         // The served client finds no billing service: nothing is queried or changed.
         signIn(premium = true)
         val activity = start()
@@ -209,7 +210,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j2SyncBranchesSignedOutNotPremiumAlreadyPremiumAndSetupError() {
+    fun syncBranchesSignedOutNotPremiumAlreadyPremiumAndSetupError() {
         // Signed out: the ended subscription is logged, the backend is not told.
         signIn(premium = true)
         auth.signOut()
@@ -239,7 +240,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j2ReconnectsWithBackoff() {
+    fun reconnectsWithBackoff() {
         val play = TestPlay(setup = BillingResponseCode.SERVICE_DISCONNECTED)
         start(play)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7_100))
@@ -262,7 +263,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j3PurchaseIsAcknowledgedAndSentToTheBackend() {
+    fun purchaseIsAcknowledgedAndSentToTheBackend() {
         signIn()
         val play = TestPlay()
         val (activity, listener) = startForPurchases(play)
@@ -278,7 +279,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j3PendingCancelledAndErrorResults() {
+    fun pendingCancelledAndErrorResults() {
         signIn()
         val play = TestPlay()
         val (_, listener) = startForPurchases(play)
@@ -298,7 +299,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j3SignedOutAlreadyAcknowledgedAndRefusedAcknowledgement() {
+    fun signedOutAlreadyAcknowledgedAndRefusedAcknowledgement() {
         // Signed out: acknowledged, the backend is not told.
         var play = TestPlay()
         var (activity, listener) = startForPurchases(play)
@@ -330,7 +331,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j29SubscriptionFromThePaywall() {
+    fun subscriptionFromThePaywall() {
         signIn()
         start()
         until { compose.onAllNodes(text(R.string.buy_now)).fetchSemanticsNodes().isNotEmpty() }
@@ -362,7 +363,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j29EachPlanAsksPlayForItsProductAndLaunchesTheFlow() {
+    fun eachPlanAsksPlayForItsProductAndLaunchesTheFlow() {
         signIn()
         val play = TestPlay()
         val activity = start(play)
@@ -377,7 +378,7 @@ class BillingJobsTest {
     }
 
     @Test
-    fun j4PushMessageShowsOnTheChannel() {
+    fun pushMessageShowsOnTheChannel() {
         start()
         val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
         val service = context.packageManager.queryIntentServices(intent, 0).single().serviceInfo

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 2: coins stored through the app's AppDatabase (as RoomModule opens it), one selected at a
+ * Coins stored through the app's AppDatabase (as RoomModule opens it), one selected at a
  * time, read back after the database file is reopened.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 and J32: the backend calls carry the user's ID token, refreshed once on a 401; failures become MyHttpException. */
+/** The backend calls carry the user's ID token, refreshed once on a 401; failures become MyHttpException. */
 @RunWith(RobolectricTestRunner::class)
 class AuthInterceptorTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 2: the manifest's CoreApplication starts, makes channel "priletia" and builds the
+ * The manifest's CoreApplication starts, makes channel "priletia" and builds the
  * committed Dagger component, whose singletons reach MainActivity and the view models.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -45,7 +45,7 @@ import java.net.InetSocketAddress
 import java.net.URL
 
 /**
- * Jobs J17 to J21 driven from MainActivity's start through the bottom bar's prices tab by a
+ * The hub's jobs driven from MainActivity's start through the bottom bar's prices tab by a
  * signed-in, verified user, against the replacement servers of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +116,7 @@ class HubJobsTest {
     private val prices get() = texts("\\$[0-9.]+")
 
     @Test
-    fun j17EachHubCardOpensTheScreenItNames() {
+    fun eachHubCardOpensTheScreenItNames() {
         startAtHub()
         val cards = mapOf(
             R.string.price_comparison to text(R.string.choose_crypto_button_text),
@@ -132,7 +132,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j18CoinPickupLeavesStablecoinsOutAndShowsTheChoice() {
+    fun coinPickupLeavesStablecoinsOutAndShowsTheChoice() {
         startAtHub()
         click(text(R.string.price_comparison))
         click(text(R.string.choose_crypto_button_text))
@@ -150,7 +150,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j19CoinPricesOnEachExchangeForAFreeUser() {
+    fun coinPricesOnEachExchangeForAFreeUser() {
         SharedPreferencesManager(context).setCoinPickupSelected("ETH")
         startAtHub()
         click(text(R.string.price_comparison))
@@ -175,7 +175,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j19PremiumUserSeesNoSubscribeCard() {
+    fun premiumUserSeesNoSubscribeCard() {
         SharedPreferencesManager(context).setCoinPickupSelected("ETH")
         startAtHub(premium = true)
         click(text(R.string.price_comparison))
@@ -184,7 +184,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j20FearAndGreedRetriesAfterAnErrorThenShowsGaugeHistoryAndCountdown() {
+    fun fearAndGreedRetriesAfterAnErrorThenShowsGaugeHistoryAndCountdown() {
         // alternative.me answers 503 until told otherwise, then as the replacement server.
         var down = true
         val proxy = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -219,7 +219,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j21TopGainersAndLosersFollowTheStreamAndOpenBinance() {
+    fun topGainersAndLosersFollowTheStreamAndOpenBinance() {
         startAtHub()
         click(text(R.string.top_gainers_losers))
         val symbols = { texts("[A-Z]+USDT") }

@@ -43,8 +43,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * Jobs J22 to J28 and J30 driven from MainActivity's start by a signed-in, verified user, against
- * the replacement backend and the Firestore and Remote Config stand-ins.
+ * The news, preferences and wallet jobs driven from MainActivity's start by a signed-in, verified
+ * user, against the replacement backend and the Firestore and Remote Config stand-ins.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
@@ -128,7 +128,7 @@ class InfoJobsTest {
     private val titles get() = texts("[A-Z].{25,}")
 
     @Test
-    fun j22NewsLatestFilteredAndRetried() {
+    fun newsLatestFilteredAndRetried() {
         start("NEWS")
         waitFor(hasText("Bitcoin holds above 64,000 as spot volumes climb"))
         assertEquals("Bitcoin holds above 64,000 as spot volumes climb", titles.first())
@@ -149,7 +149,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j23AnArticleOpensInTheWebViewAndBackReturnsToNews() {
+    fun anArticleOpensInTheWebViewAndBackReturnsToNews() {
         start("NEWS")
         click(hasText("Exchange outflows hit a three-month high"))
         assertEquals("https://news.price-tracker.example/articles/exchange-outflows-hit-a-three-month-high", webViewUrl())
@@ -159,7 +159,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j24EachPreferenceOpensItsRoute() {
+    fun eachPreferenceOpensItsRoute() {
         start("PREFERENCES")
         val entries = mapOf(
             R.string.preferences_subscription to hasTestTag("SUBSCRIPTION_SCREEN_TEST_TAG"),
@@ -186,7 +186,7 @@ class InfoJobsTest {
         checkbox(name).fetchSemanticsNode().config[SemanticsProperties.ToggleableState] == ToggleableState.On
 
     @Test
-    fun j25SettingsSaveTheSelectionThatTheNextVisitAndArbitrageUse() {
+    fun settingsSaveTheSelectionThatTheNextVisitAndArbitrageUse() {
         start("PREFERENCES")
         click(text(R.string.app_preferences))
         waitFor(hasTestTag("SETTINGS_SAVE_BUTTON_TEST_TAG"))
@@ -225,7 +225,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j26ContactUsSendsTheMessageToFirestore() {
+    fun contactUsSendsTheMessageToFirestore() {
         start("PREFERENCES")
         click(text(R.string.preferences_contact_us))
         waitFor(hasSetTextAction())
@@ -247,7 +247,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j27InfoShowsExchangesVersionAndRatesTheApp() {
+    fun infoShowsExchangesVersionAndRatesTheApp() {
         start("PREFERENCES")
         click(text(R.string.accounts_information))
         waitFor(hasText("Binance"))
@@ -258,7 +258,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j28ServerStatusFromFirestoreRetriedAfterAnError() {
+    fun serverStatusFromFirestoreRetriedAfterAnError() {
         val status = FirebaseFirestore.getInstance().collection("serverStatus").document("status")
         val stored = status.get().result.data!!
         try {
@@ -279,7 +279,7 @@ class InfoJobsTest {
     }
 
     @Test
-    fun j30WalletWaitlistSubscribesTheUser() {
+    fun walletWaitlistSubscribesTheUser() {
         val uid = start()
         val wallet = ViewModelProvider(controller!!.get())[WalletViewModel::class.java]
         wallet.subscribeUserToWalletHype()

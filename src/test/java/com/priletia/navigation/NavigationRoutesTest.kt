@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 5: the app started as Android starts it opens every route of NavigationScreens (through the
+ * The app started as Android starts it opens every route of NavigationScreens (through the
  * route's own deep link, android-app://androidx.navigation/<route>) and shows that route's screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Issue 4: ArbitrageScreen in CryptoTheme draws the pairs it is given, with the app's strings and
+ * ArbitrageScreen in CryptoTheme draws the pairs it is given, with the app's strings and
  * fonts; the screenshot goes to target/screenshots/arbitrage-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
