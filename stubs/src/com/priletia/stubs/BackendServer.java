@@ -92,8 +92,8 @@ public final class BackendServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             String uid = null;
             if (auth != null && auth.startsWith("Bearer ")) {
-                com.google.firebase.auth.FirebaseUser fu = FirebaseAuth.userForIdToken(auth.substring(7));
-                if (fu != null) uid = fu.getUid();
+                com.google.firebase.auth.FirebaseUser caller = FirebaseAuth.userForIdToken(auth.substring(7));
+                if (caller != null) uid = caller.getUid();
             }
             if (uid == null) {
                 send(ex, 401, error("Invalid or expired token", 401, null));
