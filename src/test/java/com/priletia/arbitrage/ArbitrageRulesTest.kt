@@ -13,6 +13,7 @@ import com.priletia.domain.app.AppDetailsRepository
 import com.priletia.domain.arbitrage.ArbitrageRepository
 import com.priletia.domain.model.Arbitrage
 import com.priletia.domain.model.ArbitrageExtras
+import com.priletia.domain.model.ArbitragePairsData
 import com.priletia.domain.model.CryptoCoin
 import com.priletia.domain.model.ErrorData
 import com.priletia.domain.model.ErrorDataExtras
@@ -67,14 +68,14 @@ class ArbitrageRulesTest {
         val empty = limited.copy(rateLimitExceeded = false)
         assertEquals(ArbitrageState.NoArbitrageFoundsForCoinSelection, empty.toUiState())
         assertEquals(ArbitrageState.Error(failure), empty.copy(exchangeArbitrageUiState = null).toUiState())
-        val pairs = ExchangeArbitrageScreenUiState(listOf(mockPair()))
+        val pairs = ExchangeArbitrageScreenUiState(listOf(samplePair()))
         assertEquals(
             ArbitrageState.ArbitrageUiState(pairs.copy(premiumUser = true, tokensLeft = 4)),
             ArbitrageModelState(exchangeArbitrageUiState = pairs, premiumUser = true, tokensLeft = 4).toUiState()
         )
     }
 
-    private fun mockPair() = com.priletia.domain.model.ArbitragePairsData(
+    private fun samplePair() = ArbitragePairsData(
         "Binance", "Kraken", "1.0", "1.1", "0.1", "0.25", "1.001", "1.097", "ETH/USDT", "10.00%", 0.35, "9.59%",
         "0.1", "0.096", 4, null, null
     )
@@ -105,7 +106,7 @@ class ArbitrageRulesTest {
     }
 
     private fun answer(tier: String?, tokensLeft: Int = -1) =
-        Arbitrage(listOf(mockPair()), tier?.let { ArbitrageExtras(UserSubscription(it, tokensLeft)) }, true)
+        Arbitrage(listOf(samplePair()), tier?.let { ArbitrageExtras(UserSubscription(it, tokensLeft)) }, true)
 
     private fun shown(state: ArbitrageState) = (state as ArbitrageState.ArbitrageUiState).arbitrageUiState!!
 
