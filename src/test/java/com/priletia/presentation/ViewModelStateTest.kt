@@ -14,7 +14,6 @@ import com.priletia.presentation.settings.SettingsViewModel
 import kotlinx.coroutines.flow.StateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
@@ -56,8 +55,7 @@ class ViewModelStateTest {
             if (done(flow.value)) return flow.value
             Thread.sleep(25)
         }
-        fail("state stayed ${flow.value}")
-        throw AssertionError()
+        throw AssertionError("state stayed ${flow.value}")
     }
 
     @Test
