@@ -1,12 +1,9 @@
 package com.priletia.hub
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -25,6 +22,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.priletia.MainActivity
 import com.priletia.R
 import com.priletia.Servers
+import com.priletia.SnapshotFlush
 import com.priletia.stubs.StubServers
 import com.priletia.utils.SharedPreferencesManager
 import com.sun.net.httpserver.HttpServer
@@ -61,6 +59,9 @@ class HubJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val flush = SnapshotFlush()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val auth = FirebaseAuth.getInstance()
     private var controller: ActivityController<MainActivity>? = null
@@ -76,17 +77,10 @@ class HubJobsTest {
         waitFor(text(R.string.crypto_analytics_hub))
     }
 
-    // Compose's own flush of state written outside composition (Coil's image states) is bound to the
-    // main looper of the JVM's first test; this flushes it in every test.
-    private val flush = Snapshot.registerGlobalWriteObserver {
-        Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() }
-    }
-
     @After
     fun finish() {
         controller?.pause()?.stop()?.destroy()
         auth.signOut()
-        flush.dispose()
     }
 
     private fun text(id: Int): SemanticsMatcher = hasText(context.getString(id))
