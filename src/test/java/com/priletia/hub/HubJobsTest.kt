@@ -1,12 +1,9 @@
 package com.priletia.hub
 
 import android.content.Context
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -25,6 +22,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.priletia.MainActivity
 import com.priletia.R
 import com.priletia.Servers
+import com.priletia.SnapshotFlush
 import com.priletia.stubs.StubServers
 import com.priletia.utils.SharedPreferencesManager
 import com.sun.net.httpserver.HttpServer
@@ -45,7 +43,7 @@ import java.net.InetSocketAddress
 import java.net.URL
 
 /**
- * Jobs J17 to J21 driven from MainActivity's start through the bottom bar's prices tab by a
+ * The hub's jobs driven from MainActivity's start through the bottom bar's prices tab by a
  * signed-in, verified user, against the replacement servers of stubs/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +58,9 @@ class HubJobsTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val flush = SnapshotFlush()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val auth = FirebaseAuth.getInstance()
@@ -76,17 +77,10 @@ class HubJobsTest {
         waitFor(text(R.string.crypto_analytics_hub))
     }
 
-    // Compose's own flush of state written outside composition (Coil's image states) is bound to the
-    // main looper of the JVM's first test; this flushes it in every test.
-    private val flush = Snapshot.registerGlobalWriteObserver {
-        Handler(Looper.getMainLooper()).post { Snapshot.sendApplyNotifications() }
-    }
-
     @After
     fun finish() {
         controller?.pause()?.stop()?.destroy()
         auth.signOut()
-        flush.dispose()
     }
 
     private fun text(id: Int): SemanticsMatcher = hasText(context.getString(id))
@@ -116,7 +110,7 @@ class HubJobsTest {
     private val prices get() = texts("\\$[0-9.]+")
 
     @Test
-    fun j17EachHubCardOpensTheScreenItNames() {
+    fun eachHubCardOpensTheScreenItNames() {
         startAtHub()
         val cards = mapOf(
             R.string.price_comparison to text(R.string.choose_crypto_button_text),
@@ -132,7 +126,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j18CoinPickupLeavesStablecoinsOutAndShowsTheChoice() {
+    fun coinPickupLeavesStablecoinsOutAndShowsTheChoice() {
         startAtHub()
         click(text(R.string.price_comparison))
         click(text(R.string.choose_crypto_button_text))
@@ -150,7 +144,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j19CoinPricesOnEachExchangeForAFreeUser() {
+    fun coinPricesOnEachExchangeForAFreeUser() {
         SharedPreferencesManager(context).setCoinPickupSelected("ETH")
         startAtHub()
         click(text(R.string.price_comparison))
@@ -175,7 +169,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j19PremiumUserSeesNoSubscribeCard() {
+    fun premiumUserSeesNoSubscribeCard() {
         SharedPreferencesManager(context).setCoinPickupSelected("ETH")
         startAtHub(premium = true)
         click(text(R.string.price_comparison))
@@ -184,7 +178,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j20FearAndGreedRetriesAfterAnErrorThenShowsGaugeHistoryAndCountdown() {
+    fun fearAndGreedRetriesAfterAnErrorThenShowsGaugeHistoryAndCountdown() {
         // alternative.me answers 503 until told otherwise, then as the replacement server.
         var down = true
         val proxy = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -219,7 +213,7 @@ class HubJobsTest {
     }
 
     @Test
-    fun j21TopGainersAndLosersFollowTheStreamAndOpenBinance() {
+    fun topGainersAndLosersFollowTheStreamAndOpenBinance() {
         startAtHub()
         click(text(R.string.top_gainers_losers))
         val symbols = { texts("[A-Z]+USDT") }
